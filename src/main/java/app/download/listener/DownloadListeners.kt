@@ -1,30 +1,36 @@
 package app.download.listener
 
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.DownloadListener2
+
 /**
  * 下载任务监听 工厂方法
  */
 fun createDownloadListener(
-    onTaskStart: ((t9.c_2) -> Unit)?,
-    onConnectTrialStart: ((t9.c_2, Map<String, MutableList<String>>) -> Unit)?,
-    onConnectTrialEnd: ((t9.c_2, Int, Map<String, MutableList<String>>) -> Unit)?,
-    onDownloadFromBeginning: ((t9.c_2, v9.b_2, w9.b_2) -> Unit)?,
-    onDownloadFromBreakpoint: ((t9.c_2, v9.b_2) -> Unit)?,
-    onConnectStart: ((t9.c_2, Int, Map<String, MutableList<String>>) -> Unit)?,
-    onConnectEnd: ((t9.c_2, Int, Int, Map<String, MutableList<String>>) -> Unit)?,
-    onFetchStart: ((t9.c_2, Int, Long) -> Unit)?,
-    onFetchProgress: ((t9.c_2, Int, Long) -> Unit)?,
-    onFetchEnd: ((t9.c_2, Int, Long) -> Unit)?,
-    onTaskEnd: (t9.c_2, w9.a_2, Exception?) -> Unit
-): t9.a_2 {
-    // Adapts the nullable lambdas to the t9.a_2 overrides; each override forwards to the lambda
+    onTaskStart: ((DownloadTask) -> Unit)?,
+    onConnectTrialStart: ((DownloadTask, Map<String, MutableList<String>>) -> Unit)?,
+    onConnectTrialEnd: ((DownloadTask, Int, Map<String, MutableList<String>>) -> Unit)?,
+    onDownloadFromBeginning: ((DownloadTask, BreakpointInfo, ResumeFailedCause) -> Unit)?,
+    onDownloadFromBreakpoint: ((DownloadTask, BreakpointInfo) -> Unit)?,
+    onConnectStart: ((DownloadTask, Int, Map<String, MutableList<String>>) -> Unit)?,
+    onConnectEnd: ((DownloadTask, Int, Int, Map<String, MutableList<String>>) -> Unit)?,
+    onFetchStart: ((DownloadTask, Int, Long) -> Unit)?,
+    onFetchProgress: ((DownloadTask, Int, Long) -> Unit)?,
+    onFetchEnd: ((DownloadTask, Int, Long) -> Unit)?,
+    onTaskEnd: (DownloadTask, EndCause, Exception?) -> Unit
+): DownloadListener2 {
+    // Adapts the nullable lambdas to the DownloadListener2 overrides; each override forwards to the lambda
     // named after its event, and a null optional lambda makes that event a no-op.
-    return object : t9.a_2() {
-        override fun a(task: t9.c_2) {
+    return object : DownloadListener2() {
+        override fun taskStart(task: DownloadTask) {
             onTaskStart?.invoke(task)
         }
 
-        override fun k(
-            task: t9.c_2,
+        override fun connectTrialStart(
+            task: DownloadTask,
             requestHeaderFields: MutableMap<String, MutableList<String>>
         ) {
             // The header maps are passed on as the same instances, only typed as read-only Map, so
@@ -32,31 +38,31 @@ fun createDownloadListener(
             onConnectTrialStart?.invoke(task, requestHeaderFields)
         }
 
-        override fun i(
-            task: t9.c_2,
+        override fun connectTrialEnd(
+            task: DownloadTask,
             responseCode: Int,
             responseHeaderFields: MutableMap<String, MutableList<String>>
         ) {
             onConnectTrialEnd?.invoke(task, responseCode, responseHeaderFields)
         }
 
-        override fun d(
-            task: t9.c_2,
-            info: v9.b_2,
-            cause: w9.b_2
+        override fun downloadFromBeginning(
+            task: DownloadTask,
+            info: BreakpointInfo,
+            cause: ResumeFailedCause
         ) {
             onDownloadFromBeginning?.invoke(task, info, cause)
         }
 
-        override fun c(
-            task: t9.c_2,
-            info: v9.b_2
+        override fun downloadFromBreakpoint(
+            task: DownloadTask,
+            info: BreakpointInfo
         ) {
             onDownloadFromBreakpoint?.invoke(task, info)
         }
 
-        override fun f(
-            task: t9.c_2,
+        override fun connectStart(
+            task: DownloadTask,
             blockIndex: Int,
             requestHeaderFields: MutableMap<String, MutableList<String>>
         ) {
@@ -65,8 +71,8 @@ fun createDownloadListener(
             onConnectStart?.invoke(task, blockIndex, requestHeaderFields)
         }
 
-        override fun h(
-            task: t9.c_2,
+        override fun connectEnd(
+            task: DownloadTask,
             blockIndex: Int,
             responseCode: Int,
             responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -74,16 +80,16 @@ fun createDownloadListener(
             onConnectEnd?.invoke(task, blockIndex, responseCode, responseHeaderFields)
         }
 
-        override fun e(
-            task: t9.c_2,
+        override fun fetchStart(
+            task: DownloadTask,
             blockIndex: Int,
             contentLength: Long
         ) {
             onFetchStart?.invoke(task, blockIndex, contentLength)
         }
 
-        override fun j(
-            task: t9.c_2,
+        override fun fetchProgress(
+            task: DownloadTask,
             blockIndex: Int,
             increaseBytes: Long
         ) {
@@ -92,17 +98,17 @@ fun createDownloadListener(
             onFetchProgress?.invoke(task, blockIndex, increaseBytes)
         }
 
-        override fun g(
-            task: t9.c_2,
+        override fun fetchEnd(
+            task: DownloadTask,
             blockIndex: Int,
             contentLength: Long
         ) {
             onFetchEnd?.invoke(task, blockIndex, contentLength)
         }
 
-        override fun b(
-            task: t9.c_2,
-            cause: w9.a_2,//对该任务结束的最终总结状态
+        override fun taskEnd(
+            task: DownloadTask,
+            cause: EndCause,//对该任务结束的最终总结状态
             e: Exception?
         ) {
             // onTaskEnd is the only required callback, so every task end reaches the caller; e may
