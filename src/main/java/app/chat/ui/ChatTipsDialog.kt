@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.bellenix.xunai.databinding.DialogImWcTipsBinding
 import com.bellenix.xunai.function.webview.WebviewActivity
-import d.a_2
+import coil.Coil
 import config.ConfigManager
-import p.h_2
+import coil.request.ImageRequest
 import widget.BaseDialog
-import s.b_2
-import account.AppSettings
+import coil.transform.CircleCropTransformation
+import xb.AppSettings
 
 /**
  * Tips dialog showing the other user's avatar, the current user's avatar and a temperature value.
@@ -31,26 +31,26 @@ class ChatTipsDialog
             run {
                 // 左头像
                 binding.ivAvatarLeft.let { iv ->
-                    a_2.a(iv.context).a(
-                        h_2
-                            .a_2(iv.context)
-                            .d(leftAvatarUrl)
-                            .q(iv)
-                            .apply { t(b_2()) }
-                            .c(),
+                    Coil.imageLoader(iv.context).enqueue(
+                        ImageRequest
+                            .Builder(iv.context)
+                            .data(leftAvatarUrl)
+                            .target(iv)
+                            .apply { transformations(CircleCropTransformation()) }
+                            .build(),
                     )
                 }
 
                 // 右头像（本人）
-                val rightAvatarUrl = AppSettings.getCurrentUser().avatarSrc
+                val rightAvatarUrl = AppSettings.getUserInfo().avatarSrc
                 binding.ivAvatarRight.let { iv ->
-                    a_2.a(iv.context).a(
-                        h_2
-                            .a_2(iv.context)
-                            .d(rightAvatarUrl)
-                            .q(iv)
-                            .apply { t(b_2()) }
-                            .c(),
+                    Coil.imageLoader(iv.context).enqueue(
+                        ImageRequest
+                            .Builder(iv.context)
+                            .data(rightAvatarUrl)
+                            .target(iv)
+                            .apply { transformations(CircleCropTransformation()) }
+                            .build(),
                     )
                 }
 

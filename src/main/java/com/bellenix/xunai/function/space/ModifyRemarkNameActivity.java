@@ -42,14 +42,14 @@ public class ModifyRemarkNameActivity extends SystemBarTintActivity {
         map.put("targetUid", targetUid);
         RemarkNameRequest request = new RemarkNameRequest(map, (result, resultEntity, resultCode) -> {
             if (result) {
-                ToastUtils.showResource(R.string.str_setting_success);
+                ToastUtils.show(R.string.str_setting_success);
                 Intent intent = new Intent();
                 intent.putExtra("NICKNAME", newRemarkName);
                 setResult(RESULT_OK, intent);
 
                 // Updates the cached conversation so the new name shows at once. It is skipped if
                 // no conversation is cached for this uid.
-                ConvInfo conv = ConvRepository.instance.getConvInfo(targetUid);
+                ConvInfo conv = ConvRepository.getConvInfo(targetUid);
                 if (conv != null) {
                     conv.setRemarkName(newRemarkName);
                 }
@@ -59,7 +59,7 @@ public class ModifyRemarkNameActivity extends SystemBarTintActivity {
                 // On failure the screen stays open for another try. A null result code shows no
                 // message.
                 if (resultCode != null) {
-                    ToastUtils.showMessage(resultCode.getMsg());
+                    ToastUtils.show(resultCode.getMsg());
                 }
             }
         });
@@ -76,7 +76,7 @@ public class ModifyRemarkNameActivity extends SystemBarTintActivity {
         String nickname = getIntent().getStringExtra("remarkName");
         // May be null if the extra is missing, and is still sent as targetUid.
         targetUid = getIntent().getStringExtra("uid");
-        AppLogger.log("ModifyRemarkNameActivity remarkName=" + nickname + "uid=" + targetUid);
+        AppLogger.debug("ModifyRemarkNameActivity remarkName=" + nickname + "uid=" + targetUid);
 
         saveButton = findViewById(R.id.btn_save);
         remainingText = findViewById(R.id.tvRemaining);

@@ -1,0 +1,4 @@
+package bc
+
+/** Posted when the free video call setting changes. */
+class VideoFreeEvent

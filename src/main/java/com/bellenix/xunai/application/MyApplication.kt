@@ -1,0 +1,20 @@
+package com.bellenix.xunai.application
+
+import com.bellenix.module_base.BaseApplication
+import xb.AppSettings
+
+/** The app's Application: loads the logged-in user and the config from the backend at start. */
+class MyApplication : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppSettings.load()
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+    }
+}

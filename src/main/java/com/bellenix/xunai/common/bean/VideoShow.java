@@ -1,0 +1,5 @@
+package com.bellenix.xunai.common.bean;
+
+/** A user's video show. */
+public class VideoShow {
+}

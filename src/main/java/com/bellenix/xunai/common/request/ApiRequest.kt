@@ -1,0 +1,24 @@
+package com.bellenix.xunai.common.request
+
+import com.whodm.devkit.httplibrary.request.JsonGetRequest
+import com.whodm.devkit.httplibrary.util.HttpCallBack
+import com.whodm.devkit.schedule.Task
+import java.lang.reflect.Type
+
+/** A GET of one backend url key, for the loads that no request class of the code names. */
+class ApiRequest<T>(
+    private val path: String,
+    private val type: Type,
+    private val params: Map<String, String?>,
+    callback: HttpCallBack<T>?,
+) : JsonGetRequest<T>(callback) {
+    override fun url() = path
+
+    override fun addParams(params: MutableMap<String, String?>?) {
+        params?.putAll(this.params)
+    }
+
+    override fun getObjectType() = type
+
+    fun send(owner: Any?) = Task.create(owner).with(this).execute()
+}

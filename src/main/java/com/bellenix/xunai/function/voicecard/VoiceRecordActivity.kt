@@ -1,0 +1,12 @@
+package com.bellenix.xunai.function.voicecard
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** Recording one's voice signature; the smallest screen its callers need. */
+class VoiceRecordActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context) = context.startActivity(Intent(context, VoiceRecordActivity::class.java))
+    }
+}
