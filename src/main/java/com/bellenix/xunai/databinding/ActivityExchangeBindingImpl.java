@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class ActivityExchangeBindingImpl extends PlainLayoutBinding {
+    public ActivityExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

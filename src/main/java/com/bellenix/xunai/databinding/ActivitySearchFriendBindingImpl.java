@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class ActivitySearchFriendBindingImpl extends PlainLayoutBinding {
+    public ActivitySearchFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class DialogAvcallEndBindingImpl extends PlainLayoutBinding {
+    public DialogAvcallEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class FragmentVideoListBindingImpl extends PlainLayoutBinding {
+    public FragmentVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class LayoutCallEndTipsBindingImpl extends PlainLayoutBinding {
+    public LayoutCallEndTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

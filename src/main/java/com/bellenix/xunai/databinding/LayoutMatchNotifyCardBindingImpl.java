@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class LayoutMatchNotifyCardBindingImpl extends PlainLayoutBinding {
+    public LayoutMatchNotifyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

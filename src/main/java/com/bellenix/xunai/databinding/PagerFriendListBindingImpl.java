@@ -1,0 +1,7 @@
+package com.bellenix.xunai.databinding;
+
+public class PagerFriendListBindingImpl extends PlainLayoutBinding {
+    public PagerFriendListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,11 @@
+package com.bellenix.xunai.utils.recyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HuaHuoRecyclerView extends RecyclerView {
+    public HuaHuoRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
