@@ -91,7 +91,7 @@ public class SeedServer {
 
     private JsonElement relate(String uid, String flag, boolean on) {
         relationship(uid).addProperty(flag, on ? 1 : 0);
-        return new JsonObject();
+        return JsonNull.INSTANCE;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
+import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.tykj.xnai.R
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +39,16 @@ class StartApp {
         if (app.packageManager.queryIntentActivities(launcher, 0).isEmpty()) {
             println("START: no launcher yet; opening the screens that have landed.")
         }
-        show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "1001").putExtra("remarkName", "小雨"))
+        val nickname = { activity: Activity -> activity.requireViewById<TextView>(R.id.space_tv_nickname).text.isNotEmpty() }
+        show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "1001"), nickname)
+        show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "1000"), nickname)
+        show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "1001").putExtra("remarkName", "小雨")) { true }
     }
 
-    private fun show(name: String, screen: Class<out Activity>, extras: Intent) {
+    private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {
         val activity = Robolectric.buildActivity(screen, Intent(app, screen).putExtras(extras)).setup().visible().get()
         val root = activity.window.decorView
-        backend.await { root.width > 0 }
+        backend.await { root.width > 0 && ready(activity) }
         println("START: $name: " + texts(root).joinToString(" | "))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

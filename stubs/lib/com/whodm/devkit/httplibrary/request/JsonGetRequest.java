@@ -75,7 +75,7 @@ public abstract class JsonGetRequest<T> {
                 JsonObject error = json.getAsJsonObject().getAsJsonObject("error");
                 deliver(false, null, new ResultCode(error.get("code").getAsInt(), error.get("msg").getAsString()));
             } else {
-                deliver(true, GSON.<T>fromJson(json, getObjectType()), null);
+                deliver(true, json.isJsonNull() ? null : GSON.<T>fromJson(json, getObjectType()), null);
             }
         } catch (IOException e) {
             deliver(false, null, new ResultCode(ResultCode.NETWORK_ERROR, "网络连接失败"));

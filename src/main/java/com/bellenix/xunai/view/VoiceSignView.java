@@ -1,0 +1,22 @@
+package com.bellenix.xunai.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A user's voice signature; holds the voice URL its player plays. */
+public class VoiceSignView extends View {
+    private String voiceSign;
+
+    public VoiceSignView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setVoiceSign(String url) {
+        voiceSign = url;
+    }
+
+    public String getVoiceSign() {
+        return voiceSign;
+    }
+}
