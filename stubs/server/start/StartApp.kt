@@ -40,9 +40,9 @@ class StartApp {
             println("START: no launcher yet; opening the screens that have landed.")
         }
         val nickname = { activity: Activity -> activity.requireViewById<TextView>(R.id.space_tv_nickname).text.isNotEmpty() }
-        show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "1001"), nickname)
-        show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "1000"), nickname)
-        show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "1001").putExtra("remarkName", "小雨")) { true }
+        show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
+        show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
+        show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {

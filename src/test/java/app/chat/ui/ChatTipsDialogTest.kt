@@ -25,7 +25,7 @@ class ChatTipsDialogTest {
     fun showsTheTemperatureConfirmRunsTheActionAndTheGuideOpensTheConfiguredPage() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var acted = 0
-        val dialog = ChatTipsDialog(host, "img/1001.png", "36") { acted++ }
+        val dialog = ChatTipsDialog(host, "img/20001.png", "36") { acted++ }
         dialog.show()
         assertEquals("36℃", dialog.requireViewById<TextView>(R.id.tv_temperature).text.toString())
         dialog.requireViewById<View>(R.id.tv_confirm).performClick()

@@ -26,7 +26,7 @@ class MineFragmentBindingImplTest {
 
     @Test
     fun showsTheSpaceCountsAndHidesEmptyTexts() {
-        b.mySpace = Gson().fromJson("""{"uid":"1001","nickName":"Alice","gender":1,"age":25,"friendCount":3,"followCount":4,
+        b.mySpace = Gson().fromJson("""{"uid":"20001","nickName":"Alice","gender":1,"age":25,"friendCount":3,"followCount":4,
             "fansCount":5,"momentCount":6,"reportTips":"","profitTips":"9.5","recommendLevel":{"desc":"LV2"}}""", MySpace::class.java)
         b.nickName = "Alice"
         b.address = ""
@@ -36,7 +36,7 @@ class MineFragmentBindingImplTest {
 
         assertEquals(listOf("3", "4", "5", "6"),
             listOf(R.id.mine_btn_friend, R.id.mine_btn_attend, R.id.mine_btn_fans, R.id.mine_btn_dynamic).map { text(it).text.toString() })
-        assertEquals("ID:1001", b.mineTvId.text.toString())
+        assertEquals("ID:20001", b.mineTvId.text.toString())
         assertEquals("Alice", b.mineTvNickname.text.toString())
         assertEquals("25", b.marriageText.text.toString())
         assertEquals(View.VISIBLE, b.marriageText.visibility)
@@ -48,13 +48,13 @@ class MineFragmentBindingImplTest {
         assertEquals(View.GONE, b.xyfdq.visibility)
         assertEquals(context.getString(R.string.mine_task_female), text(R.id.mine_item_task).text.toString())
 
-        b.mySpace = Gson().fromJson("""{"uid":"1002","gender":0,"age":30,"reportTips":"1 report"}""", MySpace::class.java)
+        b.mySpace = Gson().fromJson("""{"uid":"20002","gender":0,"age":30,"reportTips":"1 report"}""", MySpace::class.java)
         b.inviteText = null
         b.onlineFlag = true
         b.setMarquee(Gson().fromJson("""{"text":"Bob got 5"}""", InviteReward.Marquee::class.java))
         b.executePendingBindings()
 
-        assertEquals("ID:1002", b.mineTvId.text.toString())
+        assertEquals("ID:20002", b.mineTvId.text.toString())
         assertEquals(View.GONE, b.marriageText.visibility)
         assertEquals(View.VISIBLE, b.mineTvReportTips.visibility)
         assertEquals(View.GONE, b.mineTvInviteText.visibility)

@@ -34,8 +34,8 @@ class ModifyRemarkNameActivityTest {
 
     @Test
     fun prefilledNameIsCountedAndTheSavedNameIsSentReturnedAndCached() {
-        ConvRepository.put(ConvInfo("1001"))
-        val activity = open("1001", "小雨")
+        ConvRepository.put(ConvInfo("20001"))
+        val activity = open("20001", "小雨")
         val edit = activity.requireViewById<EditText>(R.id.edt_nickname)
         val counter = activity.requireViewById<TextView>(R.id.tvRemaining)
         assertEquals("小雨", edit.text.toString())
@@ -49,8 +49,8 @@ class ModifyRemarkNameActivityTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals(RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("雨天的小雨", shadowOf(activity).resultIntent.getStringExtra("NICKNAME"))
-        assertEquals("雨天的小雨", ConvRepository.getConvInfo("1001")?.remarkName)
-        assertEquals("雨天的小雨", backend.user("1001").get("remarkName").asString)
+        assertEquals("雨天的小雨", ConvRepository.getConvInfo("20001")?.remarkName)
+        assertEquals("雨天的小雨", backend.user("20001").get("remarkName").asString)
     }
 
     @Test

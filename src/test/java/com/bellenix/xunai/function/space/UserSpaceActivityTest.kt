@@ -76,14 +76,14 @@ class UserSpaceActivityTest {
 
     private fun tap(activity: UserSpaceActivity, id: Int) = activity.requireViewById<View>(id).performClick()
 
-    private fun relation(flag: String) = backend.user("1001").getAsJsonObject("relationship").get(flag).asInt
+    private fun relation(flag: String) = backend.user("20001").getAsJsonObject("relationship").get(flag).asInt
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 
-    private fun assertChatWith1001(intent: Intent?) {
+    private fun assertChatWith20001(intent: Intent?) {
         assertEquals(AppChatActivity::class.java.name, intent?.component?.className)
         val info = intent!!.getSerializableExtra("chatInputInfo") as ChatInputInfo
-        assertEquals(listOf("1001", "小雨", "img/1001.png"), listOf(info.uid, info.name, info.avatarUrl))
+        assertEquals(listOf("20001", "小雨", "img/20001.png"), listOf(info.uid, info.name, info.avatarUrl))
     }
 
     private fun sheetRow(text: String) {
@@ -95,9 +95,9 @@ class UserSpaceActivityTest {
     @Test
     fun opensASpaceByUidWithItsBannerTabsPhotosVoiceAndVolume() {
         val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/1001.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/20001.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
-        val space = loaded("1001")
+        val space = loaded("20001")
 
         assertEquals("小雨", text(space, R.id.space_tv_nickname))
         assertEquals(app.getColor(R.color.user_nickname_vip), space.requireViewById<TextView>(R.id.space_tv_nickname).currentTextColor)
@@ -118,13 +118,13 @@ class UserSpaceActivityTest {
         volume.performClick()
         assertEquals(R.drawable.icon_space_volume_yes, shadowOf(volume.drawable).createdFromResId)
         assertTrue(SpHelper.getInstance(app).getBoolean("volumeEnable", false))
-        val again = loaded("1001").requireViewById<ImageView>(R.id.space_iv_volume)
+        val again = loaded("20001").requireViewById<ImageView>(R.id.space_iv_volume)
         assertEquals(R.drawable.icon_space_volume_yes, shadowOf(again.drawable).createdFromResId)
     }
 
     @Test
     fun followThenUnfollowKeepsTheButtonAndTheStoredStateInStep() {
-        val space = loaded("1001")
+        val space = loaded("20001")
         val follow = space.requireViewById<TextView>(R.id.space_btn_follow)
         assertEquals("关注", follow.text.toString())
         follow.performClick()
@@ -137,7 +137,7 @@ class UserSpaceActivityTest {
     fun greetingWaitsForTheAnswerThenTheNextTapAndTheChatButtonOpenTheChat() {
         var greeted: Boolean? = null
         UserSpaceActivity.setAccostCallback { greeted = it }
-        val space = loaded("1001")
+        val space = loaded("20001")
         val accost = space.requireViewById<View>(R.id.space_btn_accost)
         accost.performClick()
         assertFalse(accost.isEnabled)
@@ -147,21 +147,21 @@ class UserSpaceActivityTest {
         UserSpaceActivity.setAccostCallback(null)
 
         accost.performClick()
-        assertChatWith1001(started())
+        assertChatWith20001(started())
         tap(space, R.id.space_btn_chat)
-        assertChatWith1001(started())
+        assertChatWith20001(started())
     }
 
     @Test
     fun callLevelAndEditingDependOnWhoseSpaceItIs() {
-        val other = loaded("1001")
+        val other = loaded("20001")
         tap(other, R.id.space_btn_call)
-        assertTrue(ShadowLog.getLogsForTag("AppLogger").any { it.msg == "startCall uid=1001 type=1 source=0 from=8" })
+        assertTrue(ShadowLog.getLogsForTag("AppLogger").any { it.msg == "startCall uid=20001 type=1 source=0 from=8" })
         tap(other, R.id.space_iv_level)
         assertNull(started())
 
         ShadowLog.clear()
-        val own = loaded("1000")
+        val own = loaded("20000")
         tap(own, R.id.space_btn_call)
         assertTrue(ShadowLog.getLogsForTag("AppLogger").none { it.msg.startsWith("startCall") })
         tap(own, R.id.space_iv_level)
@@ -177,12 +177,12 @@ class UserSpaceActivityTest {
 
     @Test
     fun moreMenuReportsAndBlocksAfterConfirmingAndUnblocksAtOnce() {
-        val space = loaded("1001")
+        val space = loaded("20001")
         tap(space, R.id.space_iv_more)
         sheetRow("举报")
         val report = started()
         assertEquals(ReportActivity::class.java.name, report?.component?.className)
-        assertEquals("1001", report?.getStringExtra("uid"))
+        assertEquals("20001", report?.getStringExtra("uid"))
 
         tap(space, R.id.space_iv_more)
         sheetRow("加入黑名单")
@@ -201,13 +201,13 @@ class UserSpaceActivityTest {
     fun honeyTipsShowTheTemperatureAndConfirmOpensTheChatThenPostsTheGiftEventLater() {
         EventBus.getDefault().register(this)
         try {
-            val space = loaded("1001")
+            val space = loaded("20001")
             tap(space, R.id.space_honey)
             val tips = ShadowDialog.getLatestDialog()
             assertEquals("36℃", tips.requireViewById<TextView>(R.id.tv_temperature).text.toString())
             tips.requireViewById<View>(R.id.tv_confirm).performClick()
             assertFalse(tips.isShowing)
-            assertChatWith1001(started())
+            assertChatWith20001(started())
             assertEquals(0, gifts)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(1, gifts)
@@ -218,12 +218,12 @@ class UserSpaceActivityTest {
 
     @Test
     fun resultsUpdateTheDynamicTabTheSignatureAndThePhotos() {
-        val space = loaded("1001")
+        val space = loaded("20001")
         fun result(requestCode: Int, data: Intent?) = ReflectionHelpers.callInstanceMethod<Unit>(space, "onActivityResult",
             from(Int::class.javaPrimitiveType, requestCode), from(Int::class.javaPrimitiveType, RESULT_OK), from(Intent::class.java, data))
         fun tab(position: Int) = space.supportFragmentManager.findFragmentByTag("f$position")!!.requireView() as ViewGroup
 
-        backend.user("1001").add("dynamics", JsonArray().apply { add("新的动态") })
+        backend.user("20001").add("dynamics", JsonArray().apply { add("新的动态") })
         result(102, null)
         backend.await { (tab(1).getChildAt(0) as? TextView)?.text == "新的动态" && tab(1).childCount == 1 }
 
@@ -244,7 +244,7 @@ class UserSpaceActivityTest {
         assertFalse(missing.isFinishing)
 
         backend.server.stop()
-        val offline = open("1001")
+        val offline = open("20001")
         backend.await { ShadowToast.getTextOfLatestToast() == "网络连接失败" }
         assertFalse(offline.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
