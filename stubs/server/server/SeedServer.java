@@ -39,6 +39,12 @@ public class SeedServer {
         routes.put("user/dynamics", p -> user(p.get("uid")).get("dynamics"));
         routes.put("user/follow", p -> relate(p.get("uid"), "followed", Boolean.parseBoolean(p.get("follow"))));
         routes.put("user/block", p -> relate(p.get("uid"), "blocked", Boolean.parseBoolean(p.get("block"))));
+        routes.put("im/userInfo", p -> {
+            JsonObject relationship = relationship(p.get("uid")), info = new JsonObject();
+            info.add("isFollowing", relationship.get("followed"));
+            info.add("isBlocking", relationship.get("blocked"));
+            return info;
+        });
         routes.put("user/accost", p -> {
             if (relationship(p.get("uid")).get("accosted").getAsInt() == 1) throw new Refusal(3, "已经打过招呼了");
             return relate(p.get("uid"), "accosted", true);

@@ -7,9 +7,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
+import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tykj.xnai.R
+import messaging.MessageWrapper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import template.userInfoCardType
 import testing.BackendRule
 import java.io.File
 
@@ -43,6 +49,11 @@ class StartApp {
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { imageUrl = "img/gift.png" })
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
+            .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
+        val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
+        show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {

@@ -51,7 +51,7 @@ import com.bellenix.xunai.view.VoiceSignView
 import com.tykj.xnai.R
 import media.VideoPlayManager
 import app.chat.ui.ScoreCountdownBadge
-import registry.MessageRegister
+import uh.MessageRegister
 import registry.registerTemplate
 import messaging.MessageWrapper
 import template.userInfoCardType
@@ -312,8 +312,8 @@ class UserInfoCardMessageUI {
                     // 图片
                     val columns = 4
                     val gap = 8.dp
-                    // The grid has four columns. For example, 3 photos give 3 / 4 + 1 = 1 row.
-                    val rows = if (infoPhotos.isEmpty()) 0 else infoPhotos.size / columns + 1
+                    // The grid has four columns. For example, 3 photos give 1 row.
+                    val rows = (infoPhotos.size + columns - 1) / columns
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -370,6 +370,9 @@ class UserInfoCardMessageUI {
                                     } else {
                                         // The empty cell keeps its share of the width, so a short
                                         // row keeps the same cell size as a full one.
+                                        if (colIndex > 0) {
+                                            Spacer(Modifier.width(gap))
+                                        }
                                         Spacer(Modifier.weight(1f))
                                     }
                                 }
@@ -398,7 +401,7 @@ class UserInfoCardMessageUI {
                         radius = 5.dp,
                         onClick = {
                             viewModel
-                                .followTarget(context as Activity, true)
+                                .follow(context as Activity, true)
                                 .observe(lifecycleOwner) { }
                         }
                     )

@@ -36,12 +36,11 @@ import com.tykj.xnai.R
 import ei.UserAvatar
 import f.ConvItem
 import fb.ToastUtils
-import kd.ConvRepositoryHolder
+import kd.ConvRepository
 import nd.MarkKeys
 import uh.MessageHandler
 import uh.MessageRegister
 import vh.ChatMessage
-import vh.MessageHandler as ChatMessageHandler
 import yd.TextSafetyFilter
 
 /**
@@ -51,7 +50,7 @@ import yd.TextSafetyFilter
 class ChatMessageRenderer(
     private val activity: AppChatActivity,
     private var viewModel: AppChatViewModel
-) : MessageHandler, ChatMessageHandler {
+) : MessageHandler {
 
     /**
      * Type id 5 and "HH:GiftMsg" are routed to this renderer.
@@ -72,7 +71,7 @@ class ChatMessageRenderer(
                 // Keyed on userId, so the lookup reruns only when the sender changes. A null
                 // userId throws here.
                 val wealthLevelSrc = remember(message.userId.value) {
-                    ConvRepositoryHolder.getConvInfo(message.userId.value!!)?.wealthLevelSrc
+                    ConvRepository.getConvInfo(message.userId.value!!)?.wealthLevelSrc
                 }
                 UserAvatar(message.avatarUrl.value, modifier = avatarSize.align(Alignment.TopStart))
                 if (!wealthLevelSrc.isNullOrBlank()) {
@@ -282,10 +281,10 @@ class ChatMessageRenderer(
         } else if (info is MessageInfo.Image) {
             // An image with no bestElem does nothing on tap.
             val bestElem = info.bestElem ?: return
-            l0_2.N(activity)
+            l0_2.M(activity)
                 .K(ImageView.ScaleType.CENTER_CROP, true)
                 .I()
-                .F(bestElem.url, p6.MediaType.IMAGE)
+                .H(listOf(bestElem.url), media.PreviewMediaType.IMAGE)
                 .D(0)
                 .L()
         }
@@ -310,7 +309,7 @@ class ChatMessageRenderer(
     override fun onContentLongClick(message: ChatMessage, info: MessageInfo?) {
         val msgId = message.msgId.value
         val menu = ActionMenu()
-        menu.setMenuItem(DeleteMessageMenuAction(menu, message, this, msgId))
+        menu.addItem(DeleteMessageMenuAction(menu, message, this, msgId))
         menu.show(activity.supportFragmentManager, null)
     }
 

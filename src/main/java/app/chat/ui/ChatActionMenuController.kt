@@ -14,11 +14,12 @@ import com.bellenix.xunai.view.ActionMenu.ActionMenuItem
 import com.tykj.xnai.R
 import com.whodm.devkit.httplibrary.error.ResultCode
 import conversation.ChatService
-import toast.ToastUtils
+import fb.ToastUtils
 import result.ResultState
-import block.BlockConfirmDialog
-import router.DeepLinkRouter
-import social.AccostRequest
+import com.bellenix.xunai.function.space.view.AddBlacklistDialogFragment
+import wi.BlacklistListener
+import jh.DeepLinkRouter
+import nc.AccostRequest
 import java.lang.ref.WeakReference
 
 /**
@@ -33,19 +34,19 @@ class ChatActionMenuController(
      * Held weakly so the controller does not keep a dismissed menu alive.
      */
     private var menuRef: WeakReference<ActionMenu>? = null
-    private var dialog: BlockConfirmDialog? = null
+    private var dialog: AddBlacklistDialogFragment? = null
 
     private fun updateBlockState(block: Boolean) {
-        AccostRequest.blockUser(
-            this,
+        AccostRequest.block(
+            appChatActivity,
             chatInfo.getId(),
-            block,
+            block, false,
         ) { success: Boolean, data: Unit?, code: ResultCode? ->
             if (success && block) {
                 // Runs only when a block request succeeds; unblocking leaves the chat open and the
                 // dialog untouched.
                 dialog?.dismiss()
-                if (!appChatActivity.isDestroyed || !appChatActivity.isFinishing) {
+                if (!appChatActivity.isDestroyed && !appChatActivity.isFinishing) {
                     appChatActivity.finish()
                 }
             }
@@ -55,12 +56,13 @@ class ChatActionMenuController(
     private fun showBlockConfirmDialog() {
         // Replaces any earlier dialog reference, so only the latest one is dismissed on success.
         dialog =
-            BlockConfirmDialog(appChatActivity) { v: View ->
-                if (v.id == R.id.suer_btn) {
-                    updateBlockState(true)
-                }
+            AddBlacklistDialogFragment().apply {
+                setListener(object : BlacklistListener {
+                    override fun onConfirm() { updateBlockState(true) }
+                    override fun onCancel() {}
+                })
             }
-        dialog?.show()
+        dialog?.show(appChatActivity.supportFragmentManager, "add_blacklist")
     }
 
     fun showActionMenu() {
@@ -68,7 +70,7 @@ class ChatActionMenuController(
         // avoids a crash after the activity saved its state.
         menuRef?.get()?.dismissAllowingStateLoss()
         val menu = ActionMenu()
-        menu.setItems(
+        menu.addItem(
             object : ActionMenuItem {
                 override fun onClick(dialog: DialogFragment) {
                     UserSpaceActivity.launcher.start(appChatActivity, chatInfo.getId())
@@ -92,7 +94,7 @@ class ChatActionMenuController(
                     // Casts userInfo's current value; it must already hold an IMUserInfoModel. A
                     // value of 1 counts as following.
                     val isFollowed =
-                        (appChatViewModel.userInfo.getValue() as IMUserInfoModel).isFollowing() == 1
+                        (appChatViewModel.targetUserInfo().value as IMUserInfoModel).isFollowing() == 1
                     val target = !isFollowed // ← 将要设置的“目标关注状态”
                     appChatViewModel
                         .follow(appChatActivity, target)
@@ -104,7 +106,7 @@ class ChatActionMenuController(
 
                 // Evaluated each time the title is read, so it reflects the latest follow state.
                 override fun getTitle(): String =
-                    if ((appChatViewModel.userInfo.getValue() as IMUserInfoModel).isFollowing() == 1) {
+                    if ((appChatViewModel.targetUserInfo().value as IMUserInfoModel).isFollowing() == 1) {
                         "取消关注"
                     } else {
                         "关注"
@@ -125,7 +127,7 @@ class ChatActionMenuController(
                                 // The local flag flips only on a success state, so a failed
                                 // request leaves the title and state as they were.
                                 chatInfo.setTop(!chatInfo.isTop())
-                                ToastUtils.showText(if (chatInfo.isTop()) "成功置顶" else "取消置顶")
+                                ToastUtils.show(if (chatInfo.isTop()) "成功置顶" else "取消置顶")
                             }
                         }
                 }
@@ -144,7 +146,7 @@ class ChatActionMenuController(
                     // Any nonzero value counts as blocked. Blocking asks for confirmation first;
                     // unblocking is sent straight away.
                     val isBlocking =
-                        (appChatViewModel.userInfo.getValue() as IMUserInfoModel).isBlocking() != 0
+                        (appChatViewModel.targetUserInfo().value as IMUserInfoModel).isBlocking() != 0
                     if (!isBlocking) {
                         showBlockConfirmDialog()
                     } else {
@@ -153,7 +155,7 @@ class ChatActionMenuController(
                 }
 
                 override fun getTitle(): String =
-                    if ((appChatViewModel.userInfo.getValue() as IMUserInfoModel).isBlocking() == 1) {
+                    if ((appChatViewModel.targetUserInfo().value as IMUserInfoModel).isBlocking() != 0) {
                         "取消拉黑"
                     } else {
                         "拉黑"

@@ -10,7 +10,7 @@ import com.bellenix.xunai.databinding.DialogViewWechatBinding
 import com.bellenix.xunai.databinding.LayoutWechatEntranceBinding
 import com.bellenix.xunai.function.webview.WebviewActivity
 import com.tykj.xnai.R
-import toast.ToastUtils
+import fb.ToastUtils
 import config.ConfigManager
 
 /**
@@ -25,7 +25,7 @@ object WechatEntranceDialogs {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label "wechat" is only the clip description; the copied text is wechatId itself.
         clipboard.setPrimaryClip(ClipData.newPlainText("wechat", wechatId))
-        ToastUtils.showRes(R.string.copy_success)
+        ToastUtils.show(R.string.copy_success)
     }
 
     private fun openWechatHelp(activity: Activity, v: View) {

@@ -1,0 +1,6 @@
+package media;
+
+/** Stand-in for OpenImageLib's media type (not served). */
+public enum PreviewMediaType {
+    IMAGE
+}
