@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellenix.xunai.function.avcall.view.BeautySetting
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.tykj.xnai.R
@@ -43,6 +44,7 @@ class StartApp {
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
+        show("beauty_setting", BeautySetting::class.java, Intent()) { true }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {

@@ -2,6 +2,7 @@ package com.bellenix.module_base
 
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 import org.greenrobot.eventbus.EventBus
 
 /** The app's base Application: the app-wide context and the event bus. */
@@ -9,6 +10,9 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // utilcodex (permissions, the activity stack) follows this application; a Gradle build's merged manifest
+        // starts it through the library's provider.
+        Utils.init(this)
     }
 
     companion object {

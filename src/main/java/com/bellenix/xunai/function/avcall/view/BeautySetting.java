@@ -20,9 +20,9 @@ import com.tykj.xnai.R;
 
 import java.util.List;
 
-import res.ResourceStrings;
+import qi.ColorResolver;
 
-import toast.ToastUtils;
+import fb.ToastUtils;
 
 import render.BeautyRenderer;
 
@@ -101,7 +101,7 @@ public class BeautySetting extends SystemBarTintActivity {
         // front camera, matching the unselected initial state.
         binding.btnSwitchCamera.setSelected(!binding.btnSwitchCamera.isSelected());
         isFrontCamera = !binding.btnSwitchCamera.isSelected();
-        trtcCloud.switchCamera();
+        trtcCloud.getDeviceManager().switchCamera(isFrontCamera);
     }
 
     private void onCompleteClick(View view) {
@@ -121,7 +121,7 @@ public class BeautySetting extends SystemBarTintActivity {
     }
 
     private static void requestCameraPermission(Context context, View view){
-        PermissionUtils.permission("android.permission-group.CAMERA").callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission("android.permission.CAMERA").callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(List<String> granted) {
                 Intent i = new Intent(context, BeautySetting.class);
@@ -138,7 +138,7 @@ public class BeautySetting extends SystemBarTintActivity {
     }
 
     private static void showPermissionDialog(View.OnClickListener listener) {
-        String content = ResourceStrings.getString(R.string.ask_camera_permission);
+        String content = ColorResolver.getString(R.string.ask_camera_permission);
         // The method is static, so the dialog is hosted by whichever activity is on top of the
         // stack.
         CommonDialog dialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
