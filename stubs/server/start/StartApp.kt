@@ -7,10 +7,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellenix.xunai.function.avcall.view.BeautySetting
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
-import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tykj.xnai.R
@@ -54,6 +55,7 @@ class StartApp {
             .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
         val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
         show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
+        show("beauty_setting", BeautySetting::class.java, Intent()) { true }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {
