@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -52,6 +53,25 @@ public class SeedServer {
         routes.put("user/remark", p -> {
             user(p.get("targetUid")).addProperty("remarkName", p.get("remarkname"));
             return JsonNull.INSTANCE;
+        });
+        routes.put("im/convInfos", p -> {
+            JsonArray infos = new JsonArray();
+            for (String uid : p.getOrDefault("uids", "").split(",")) {
+                if (!data.getAsJsonObject("users").has(uid)) continue;
+                JsonObject user = user(uid), info = new JsonObject(), online = new JsonObject();
+                info.addProperty("uid", uid);
+                info.add("remarkName", user.get("remarkName"));
+                online.addProperty("updateTimestamp", System.currentTimeMillis());
+                online.add("onlineStatus", user.get("onlineStatus"));
+                info.add("onlineAndIntimacy", online);
+                infos.add(info);
+            }
+            return infos;
+        });
+        routes.put("im/matching", p -> {
+            JsonObject matching = data.getAsJsonObject("matching").deepCopy();
+            matching.addProperty("timestamp", System.currentTimeMillis());
+            return matching;
         });
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);

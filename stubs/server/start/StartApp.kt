@@ -7,8 +7,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.avcall.view.BeautySetting
 import com.bellenix.xunai.function.im.chat.AppChatActivity
+import com.bellenix.xunai.function.im.conv.ConversationHostFragment
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
@@ -50,16 +53,22 @@ class StartApp {
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
-        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { imageUrl = "img/gift.png" })
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
             .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
         val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
         show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
         show("beauty_setting", BeautySetting::class.java, Intent()) { true }
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫"; faceUrl = "img/20002.png"; soundUrl = "voice/20002.mp3" })
+        val conversations = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        conversations.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationHostFragment()).commitNow()
+        capture("conversations", conversations) { it.requireViewById<RecyclerView>(R.id.recycler_view).childCount > 2 }
     }
 
-    private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {
-        val activity = Robolectric.buildActivity(screen, Intent(app, screen).putExtras(extras)).setup().visible().get()
+    private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) =
+        capture(name, Robolectric.buildActivity(screen, Intent(app, screen).putExtras(extras)).setup().visible().get(), ready)
+
+    private fun capture(name: String, activity: Activity, ready: (Activity) -> Boolean) {
         val root = activity.window.decorView
         backend.await { root.width > 0 && ready(activity) }
         println("START: $name: " + texts(root).joinToString(" | "))

@@ -1,6 +1,7 @@
 package kd
 
 import com.bellenix.xunai.function.im.storage.common.conv.ConvInfo
+import convwatch.ConvWatcher
 import java.util.concurrent.ConcurrentHashMap
 
 /** The cached conversations, by uid. */
@@ -12,5 +13,6 @@ object ConvRepository {
 
     fun put(info: ConvInfo) {
         conversations[info.uid] = info
+        ConvWatcher.stored(info)
     }
 }

@@ -2,7 +2,9 @@ package vh
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import com.bellenix.xunai.function.im.model.CloudCustomDataModel
 import com.chaodong.im.message.MessageInfo
+import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMMessage
 
 /** A message of the chat as its list draws it: the IM message's values as Compose state, and its parts. */
@@ -19,5 +21,11 @@ open class ChatMessage(val rawMessage: V2TIMMessage, val messageInfos: List<Mess
 
     companion object {
         const val MARK_SOURCE = "source"
+
+        /** The message's image and sound parts, each with the message's cloud custom data. */
+        fun parts(raw: V2TIMMessage): List<MessageInfo> {
+            val ext = raw.cloudCustomData?.let { Gson().fromJson(it, CloudCustomDataModel::class.java) }
+            return listOfNotNull(raw.imageUrl?.let { MessageInfo.Image(MessageInfo.ImageElem(it), ext) }, raw.soundUrl?.let { MessageInfo.Sound(it, ext) })
+        }
     }
 }

@@ -15,11 +15,15 @@ public class V2TIMMessage {
     public final String userID, sender;
     public final int type;
     public String data, imageUrl, soundUrl, cloudCustomData, localCustomData;
+    /** The sender's nickname and face, as a message carries them. */
+    public String nickName, faceUrl;
     /** Why sending failed, when the server gave a reason. */
     public String error;
     public int status = SENT;
     public long timestamp = System.currentTimeMillis();
     public boolean peerRead;
+    /** A received message the user has read. */
+    public boolean read;
 
     public V2TIMMessage(String userID, String sender, int type) {
         this.userID = userID;

@@ -28,6 +28,11 @@ public class V2TIMMessageManager {
         messages.add(message);
     }
 
+    /** Every message, oldest first (the conversations are made of them). */
+    synchronized List<V2TIMMessage> all() {
+        return new ArrayList<>(messages);
+    }
+
     public synchronized boolean deleteMessage(V2TIMMessage message) {
         return messages.remove(message);
     }

@@ -9,11 +9,9 @@ import app.chat.ui.CustomChatMessage
 import com.bellenix.xunai.common.request.ApiRequest
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.messages.UserInfoCardMessage
-import com.bellenix.xunai.function.im.model.CloudCustomDataModel
 import com.bellenix.xunai.function.im.model.IMUserInfoCardModel
 import com.bellenix.xunai.function.im.model.IMUserInfoModel
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
-import com.chaodong.im.message.MessageInfo
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -44,17 +42,12 @@ class AppChatViewModel : ViewModel() {
     }
 
     private fun toChatMessage(raw: V2TIMMessage, chatInfo: ChatInputInfo): ChatMessage {
-        val ext = raw.cloudCustomData?.let { gson.fromJson(it, CloudCustomDataModel::class.java) }
-        val parts = listOfNotNull(
-            raw.imageUrl?.let { MessageInfo.Image(MessageInfo.ImageElem(it), ext) },
-            raw.soundUrl?.let { MessageInfo.Sound(it, ext) },
-        )
         val content = if (raw.type == MessageWrapper.userInfoCardType()) {
             UserInfoCardMessage(gson.fromJson(raw.data, IMUserInfoCardModel::class.java))
         } else {
             raw.data
         }
-        return CustomChatMessage(raw, parts, if (raw.isSelf) AppSettings.getUserInfo().avatarSrc else chatInfo.avatarUrl, content)
+        return CustomChatMessage(raw, ChatMessage.parts(raw), if (raw.isSelf) AppSettings.getUserInfo().avatarSrc else chatInfo.avatarUrl, content)
     }
 
     fun targetUserInfo(): StateFlow<IMUserInfoModel> = userInfo

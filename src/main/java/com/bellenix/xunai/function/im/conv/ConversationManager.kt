@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.bellenix.module_base.BaseApplication
-import e3.ChatService
+import conversation.ChatService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import th.ConversationListener
@@ -89,11 +89,11 @@ object ConversationManager {
     private fun clearPinnedConversations(conversationList: List<V2TIMConversation>) {
         if (!AppSettings.isLoggedIn()) return
         // The key is per user, for example user id 42 gives "CLEAR_PIN_CONVERSATIONS_42".
-        val clearKey = "CLEAR_PIN_CONVERSATIONS_${AppSettings.userId()}"
+        val clearKey = "CLEAR_PIN_CONVERSATIONS_${AppSettings.getUid()}"
         val cleared = BaseApplication.prefs.getBoolean(clearKey, false)
         if (cleared) return
         conversationList.forEach {
-            ChatService.instance.conversationService().setPinned(it.conversationID, false)
+            ChatService.getInstance().setConversationTop(it.conversationID, false)
         }
         // The flag is stored once the setPinned calls are issued, regardless of whether they
         // succeed.

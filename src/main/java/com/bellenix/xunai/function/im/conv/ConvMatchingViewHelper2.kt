@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bellenix.xunai.databinding.LayoutConvTopBarMatchingBinding
 import com.tykj.xnai.R
 import jh.DeepLinkRouter
-import nc.TipDialog
+import dialog.CommonDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -73,7 +73,7 @@ class ConvMatchingViewHelper2(
     }
 
     private fun showHelpDialog() {
-        val helpDialog = TipDialog(context)
+        val helpDialog = CommonDialog(context)
         helpDialog.setMessage(context.getString(R.string.conv_matching_help_content), R.color.conv_matching_help_content, 14)
         helpDialog.setGravity(Gravity.START)
         helpDialog.setPositiveButton(R.string.str_iknown, null)
@@ -112,6 +112,6 @@ class ConvMatchingViewHelper2(
 
         // The listener is replaced on every update, so a click routes the most recent linkUrl,
         // which may be null.
-        binding.root.setOnClickListener { DeepLinkRouter.route(context, linkUrl) }
+        binding.root.setOnClickListener { DeepLinkRouter.open(context, linkUrl) }
     }
 }

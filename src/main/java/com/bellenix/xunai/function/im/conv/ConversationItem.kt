@@ -20,7 +20,7 @@ class ConversationItem(conversation: ConversationInfo) : BaseConversationItem(co
     /**
      * 聊天列表备注名
      */
-    val remarkName: String? = convInfo?.remarkName
+    val remarkName: String? get() = convInfo?.remarkName
 
     init {
         initDeadline()
@@ -31,7 +31,7 @@ class ConversationItem(conversation: ConversationInfo) : BaseConversationItem(co
      * time is read only when the accost time is null, not when it is 0.
      */
     private fun initDeadline() {
-        val messages = lastMessage()?.messageInfos() ?: return
+        val messages = lastMessage()?.messageInfos ?: return
         var effectiveTime = 0L
         // the first message with a positive accost or cupid effective time sets the deadline
         for (messageInfo in messages) {
@@ -52,7 +52,7 @@ class ConversationItem(conversation: ConversationInfo) : BaseConversationItem(co
         }
 
         val now = System.currentTimeMillis()
-        deadlineMillis = effectiveTime
+        deadlineMillis = effectiveTime.coerceAtLeast(0)
         // Computed once at construction and never refreshed. For example, a deadline 30000 ms
         // ahead gives 30000, and a past deadline gives 0.
         remainingMillis = if (deadlineMillis > now) deadlineMillis - now else 0

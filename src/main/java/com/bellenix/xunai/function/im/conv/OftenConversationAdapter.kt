@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.databinding.LayoutOftenCellBinding
 import com.bellenix.xunai.function.im.storage.common.conv.ConvInfo
-import d.Coil
+import coil.Coil
 import kd.ConvRepository
 import nd.OfficialChecker
-import p.ImageRequest
+import coil.request.ImageRequest
 import qh.AppConfigs
 
 /**
@@ -31,18 +31,18 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
 
     private fun bindAvatar(binding: LayoutOftenCellBinding, conv: ConversationItem) {
         val avatarConfig = AppConfigs.Instance.settings().appSettings().imConfig()
-        // When there is no avatar, no request is made and the image view is not touched.
-        val url = conv.avatar() ?: return
+        // When there is no avatar, no request is made and the image view is cleared.
+        val url = conv.avatar() ?: run { binding.avatar.setImageDrawable(null); return }
         binding.avatar.let {
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    avatarConfig.placeholder()?.let { resId -> h(resId) }
+                    avatarConfig.placeholder()?.let { resId -> placeholder(resId) }
                     avatarConfig.fallback()?.let { resId ->
-                        f(resId)
-                        g(resId)
+                        error(resId)
+                        fallback(resId)
                     }
                 }
                 .build()
@@ -51,7 +51,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
     }
 
     /**
-     * Only the payload bind path calls this. The indicator is shown only for a non-official user
+     * Both bind paths call this. The indicator is shown only for a non-official user
      * whose conv info was updated within the window and whose status is exactly 1. It also stores
      * the found conv info on the item, which feeds equals and DIFF_ONLINE_AND_INTIMACY.
      */
@@ -63,7 +63,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
             return
         }
 
-        val convInfo = userId?.let { ConvRepository.findConvInfo(it) }
+        val convInfo = userId?.let { ConvRepository.getConvInfo(it) }
         if (convInfo == null) {
             binding.onlineIndicator.visibility = View.GONE
         } else {
@@ -101,7 +101,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
     }
 
     /**
-     * A full bind does not touch the online indicator, which is only refreshed by payload binds.
+     * A full bind also refreshes the online indicator, so a reused row does not keep the previous one.
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
         val conv = getItem(position)
@@ -110,6 +110,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
         bindUnreadCount(binding, conv)
         bindName(binding, conv)
         bindAvatar(binding, conv)
+        updateOnlineStatus(conv, binding)
 
         binding.root.setOnClickListener {
             onItemClickListener?.invoke(conv)
@@ -182,7 +183,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
                     // changed.
                     if (message0 == null || message1 == null) {
                         diff.add(DIFF_CONTENT)
-                    } else if (message0.state().value != message1.state().value) {
+                    } else if (message0.status.value != message1.status.value) {
                         diff.add(DIFF_CONTENT)
                     }
                     val info0: ConvInfo? = oldItem.convInfo

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import com.bellenix.xunai.databinding.LayoutDialogFloatingPermissionBinding
 import com.tykj.xnai.R
-import ph.BaseDialog
+import widget.BaseDialog
 
 /**
  * 权限引导对话框
@@ -22,6 +22,7 @@ class FloatingPermissionDialog(
      */
     init {
         val viewBinding = LayoutDialogFloatingPermissionBinding.inflate(layoutInflater)
+        viewBinding.cbDontShowAgain.visibility = if (showCheckbox) View.VISIBLE else View.GONE
 
         viewBinding.btnCancel.setOnClickListener {
             dismiss()

@@ -23,16 +23,16 @@ import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.bellenix.xunai.view.ActionMenu
 import com.tykj.xnai.R
 import com.whodm.devkit.httplibrary.error.ResultCode
-import convsync.ConvRepository
+import kd.ConvRepository
 import convsync.ConvSyncListener
 import convsync.ConvSyncManager
 import convwatch.ConvWatcher
-import toast.ToastUtils
-import uidcheck.OfficialChecker
-import account.AppSettings
+import fb.ToastUtils
+import nd.OfficialChecker
+import xb.AppSettings
 import account.RecommendLevelApi
-import na.f_2
-import qa.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.flow.collectLatest
@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
  * 二级会话列表 Fragment
  */
 @StabilityInferred(parameters = 0)
-class SecondConversationFragment : BaseFragment(), e_2 {
+class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
 
     companion object
 
-    private var tag: String = SecondConversationFragment::class.java.simpleName
+    @get:JvmName("getConvTag") private var tag: String = SecondConversationFragment::class.java.simpleName
     private lateinit var binding: FragmentConversationListBinding
 
     /**
@@ -86,13 +86,13 @@ class SecondConversationFragment : BaseFragment(), e_2 {
                 adapter.submitList(list)
                 binding.refreshLayout.apply {
                     if (convState.isLastPage) {
-                        F(true)
-                        D(false)
+                        setNoMoreData(true)
+                        setEnableAutoLoadMore(false)
                     }
-                    l()
+                    finishLoadMore()
                 }
-                binding.refreshLayout.F(convState.isLastPage)
-                binding.refreshLayout.l()
+                binding.refreshLayout.setNoMoreData(convState.isLastPage)
+                binding.refreshLayout.finishLoadMore()
 
                 if (list.isNullOrEmpty()) {
                     showEmptyView()
@@ -128,7 +128,7 @@ class SecondConversationFragment : BaseFragment(), e_2 {
 
         // Tied to the view lifecycle, so changes stop arriving once the view is destroyed.
         ConvWatcher.changes().observe(viewLifecycleOwner) { repoResult ->
-            val conv = ConvRepository.ConvRepositoryHolder.findConvInfo(repoResult.second)
+            val conv = ConvRepository.getConvInfo(repoResult.second)
             // Ids the repository cannot resolve are ignored.
             if (conv != null) {
                 viewModel.updateConvInfos(listOf(conv))
@@ -153,10 +153,10 @@ class SecondConversationFragment : BaseFragment(), e_2 {
 
     private fun initViews() {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.E(false)
-        refreshLayout.I(LoadMoreView(requireContext()))
-        refreshLayout.G(this)
-        refreshLayout.C(true)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setRefreshFooter(LoadMoreView(requireContext()))
+        refreshLayout.setOnLoadMoreListener(this)
+        refreshLayout.setEnableLoadMore(true)
 
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -255,16 +255,16 @@ class SecondConversationFragment : BaseFragment(), e_2 {
 
         val actionMenu = ActionMenu()
         actionMenu.addItem(object : ActionMenu.ActionMenuItem {
-            override val title: String
-                get() = actionMenu.getString(if (isPinned) R.string.im_unpin else R.string.im_pin)
+            override fun getTitle(): String =
+                actionMenu.getString(if (isPinned) R.string.im_unpin else R.string.im_pin)
 
             override fun onClick(dialog: DialogFragment) {
                 conv?.let { viewModel.setPinned(it, !isPinned) }
             }
         })
         actionMenu.addItem(object : ActionMenu.ActionMenuItem {
-            override val title: String
-                get() = actionMenu.getString(R.string.im_delete_conversation)
+            override fun getTitle(): String =
+                actionMenu.getString(R.string.im_delete_conversation)
 
             override fun onClick(dialog: DialogFragment) {
                 conv?.let { viewModel.deleteConversation(it) }
@@ -296,7 +296,7 @@ class SecondConversationFragment : BaseFragment(), e_2 {
         isRecommendRequesting = false
     }
 
-    override fun p(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.refreshConvList()
     }
 

@@ -1,0 +1,4 @@
+package com.bellenix.xunai.function.im.model
+
+/** Event: the recommendation level changed. */
+class IMRecommendLevelModel

@@ -1,0 +1,4 @@
+package th
+
+/** Listens to ConversationManager. */
+interface ConversationListener
