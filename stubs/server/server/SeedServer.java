@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -47,6 +48,38 @@ public class SeedServer {
             user(p.get("targetUid")).addProperty("remarkName", p.get("remarkname"));
             return JsonNull.INSTANCE;
         });
+        routes.put("moment/detail", p -> moment(p));
+        routes.put("moment/comments", p -> {
+            JsonArray shown = new JsonArray();
+            for (JsonElement comment : moment(p).getAsJsonArray("comments")) {
+                if (!comment.getAsJsonObject().has("hidden")) shown.add(comment);
+            }
+            return shown;
+        });
+        routes.put("moment/comment/hide", p -> {
+            comment(p).addProperty("hidden", true);
+            return JsonNull.INSTANCE;
+        });
+        routes.put("moment/comment/delete", p -> {
+            moment(p).getAsJsonArray("comments").remove(comment(p));
+            return JsonNull.INSTANCE;
+        });
+        routes.put("moment/comment/like", p -> {
+            JsonObject comment = comment(p);
+            boolean like = !comment.get("like").getAsBoolean();
+            comment.addProperty("like", like);
+            comment.addProperty("likeCount", comment.get("likeCount").getAsLong() + (like ? 1 : -1));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("like", like);
+            return answer;
+        });
+        routes.put("topic/list", p -> data.get("topics"));
+        routes.put("topic/info", p -> {
+            for (JsonElement topic : data.getAsJsonArray("topics")) {
+                if (topic.getAsJsonObject().get("topicName").getAsString().equals(p.get("topicName"))) return topic;
+            }
+            throw new Refusal(404, "话题不存在");
+        });
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -77,6 +110,19 @@ public class SeedServer {
         JsonObject users = data.getAsJsonObject("users");
         if (uid == null || !users.has(uid)) throw new Refusal(404, "用户不存在");
         return users.getAsJsonObject(uid);
+    }
+
+    private JsonObject moment(Map<String, String> p) {
+        JsonObject moments = data.getAsJsonObject("moments");
+        if (!moments.has(p.get("momentId"))) throw new Refusal(404, "动态不存在");
+        return moments.getAsJsonObject(p.get("momentId"));
+    }
+
+    private JsonObject comment(Map<String, String> p) {
+        for (JsonElement comment : moment(p).getAsJsonArray("comments")) {
+            if (comment.getAsJsonObject().get("commentId").getAsString().equals(p.get("commentId"))) return comment.getAsJsonObject();
+        }
+        throw new Refusal(404, "评论不存在");
     }
 
     private JsonObject relationship(String uid) {

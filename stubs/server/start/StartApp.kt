@@ -10,6 +10,9 @@ import android.widget.TextView
 import com.bellenix.xunai.function.avcall.view.BeautySetting
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.bellenix.xunai.function.square.MomentDetailActivity
+import com.bellenix.xunai.function.square.SquareActivity
+import com.bellenix.xunai.function.square.TopicActivity
 import com.tykj.xnai.R
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +48,10 @@ class StartApp {
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
         show("beauty_setting", BeautySetting::class.java, Intent()) { true }
+        val filled = { id: Int -> { activity: Activity -> activity.requireViewById<TextView>(id).text.isNotEmpty() } }
+        show("moment_detail", MomentDetailActivity::class.java, Intent().putExtra("momentId", 1L), filled(R.id.tv_good_content))
+        show("square", SquareActivity::class.java, Intent()) { it.requireViewById<ViewGroup>(R.id.recycler_header).childCount > 0 }
+        show("topic", TopicActivity::class.java, Intent().putExtra("topicName", "旅行"), filled(R.id.tv_topic_name))
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {

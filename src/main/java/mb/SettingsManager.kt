@@ -7,5 +7,5 @@ object SettingsManager {
     @JvmStatic
     fun getInstance() = this
 
-    fun isVip() = AppSettings.getUserInfo().vip > 0
+    fun isVip() = AppSettings.getUserInfo().vip?.isVip == 1
 }

@@ -1,19 +1,43 @@
 package com.bellenix.xunai.function.account.bean;
 
-/** The logged-in user. */
+import com.bellenix.xunai.common.bean.Vip;
+
+/** The logged-in user, and the author of a moment or comment. */
 public class UserInfo {
     private String uid;
+    private String nickName;
     private String avatarSrc;
+    private String userAvatarBorder;
+    private Object roomId;
+    private int gender;
     private boolean male;
     private boolean goddess;
-    private int vip;
+    private Vip vip;
 
     public String getUid() {
         return uid;
     }
 
+    public String getNickName() {
+        return nickName;
+    }
+
     public String getAvatarSrc() {
         return avatarSrc;
+    }
+
+    /** The URL of the frame drawn around the avatar. */
+    public String getUserAvatarBorder() {
+        return userAvatarBorder;
+    }
+
+    public Object getRoomId() {
+        return roomId;
+    }
+
+    /** 1 male, 2 female. */
+    public int getGender() {
+        return gender;
     }
 
     public boolean isMale() {
@@ -24,7 +48,7 @@ public class UserInfo {
         return goddess;
     }
 
-    public int getVip() {
+    public Vip getVip() {
         return vip;
     }
 }

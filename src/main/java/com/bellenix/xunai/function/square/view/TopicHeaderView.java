@@ -19,7 +19,7 @@ import com.bellenix.xunai.function.square.bean.TopicInfo;
 import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
 import com.tykj.xnai.R;
 
-import fb.DensityUtils;
+import fb.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,14 +91,14 @@ public class TopicHeaderView extends FrameLayout {
             // between the two columns.
             if (position % 2 == 0) {
 
-                outRect.right = DensityUtils.dp2px(5);
+                outRect.right = ScreenUtils.dp2px(5);
 
             } else {
-                outRect.left = DensityUtils.dp2px(5);
+                outRect.left = ScreenUtils.dp2px(5);
             }
             // Positions 0 and 1 form the first row, so only later rows get the 6dp top gap.
             if (position > 1) {
-                outRect.top = DensityUtils.dp2px(6);
+                outRect.top = ScreenUtils.dp2px(6);
             }
 
 

@@ -178,7 +178,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                         moment.setAccosted(true);
                         updateFollowButton(moment);
                     } else {
-                        ToastUtils.show(resultCode.getMsg());
+                        ToastUtils.show(resultCode != null ? resultCode.getMsg() : null);
                     }
                 }
             });
@@ -456,7 +456,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
             ImageLoader.getInstance().display(avatar, authorAvatar);
             updateFollowButton(moment);
             followButton.setOnClickListener(view -> MomentDetailView.this.onFollowClick(finalAuthor, userInfo, moment, view));
-            boolean vip = userInfo.getVip().isVip() == 1;
+            boolean vip = userInfo != null && userInfo.getVip() != null && userInfo.getVip().isVip() == 1;
             authorName.setText(name);
             authorName.setTextColor(vip ? ColorResolver.getColor(R.color.user_nickname_vip) : ColorResolver.getColor(R.color.textPrimary));
             vipBadge.setVisibility(vip ? View.VISIBLE : View.GONE);

@@ -1,0 +1,6 @@
+package media;
+
+/** What an OpenImage preview shows. */
+public enum PreviewMediaType {
+    IMAGE
+}
