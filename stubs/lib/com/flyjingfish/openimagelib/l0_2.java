@@ -2,24 +2,22 @@ package com.flyjingfish.openimagelib;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cb.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import media.PreviewMediaType;
 
 /**
- * Stand-in for OpenImageLib's preview builder (not served; its name as the callers use it): a full-screen viewer
- * of the given images from the clicked one, with an "n/total" indicator; a tap shows the next image.
+ * Stand-in for OpenImageLib's viewer builder (not served), under the names its callers use: L() shows the
+ * image at the chosen position full screen; a tap closes it.
  */
 public class l0_2 {
     private final Context context;
-    private final List<String> urls = new ArrayList<>();
+    private List<String> urls = new ArrayList<>();
     private int position;
 
     private l0_2(Context context) {
@@ -30,7 +28,7 @@ public class l0_2 {
         return new l0_2(context);
     }
 
-    /** The thumbnails' scale type, for an opening animation that this viewer does not have. */
+    /** The scale type of the tapped source view; this viewer opens without one. */
     public l0_2 K(ImageView.ScaleType scaleType, boolean autoScale) {
         return this;
     }
@@ -41,7 +39,7 @@ public class l0_2 {
     }
 
     public l0_2 H(List<String> urls, PreviewMediaType type) {
-        this.urls.addAll(urls);
+        this.urls = urls;
         return this;
     }
 
@@ -52,23 +50,12 @@ public class l0_2 {
 
     public void L() {
         if (position < 0 || position >= urls.size()) return;
+        ImageView view = new ImageView(context);
+        view.setContentDescription(urls.get(position));
+        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(urls.get(position)).target(view).build());
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout root = new FrameLayout(context);
-        ImageView image = new ImageView(context);
-        TextView indicator = new TextView(context);
-        indicator.setTextColor(0xFFFFFFFF);
-        root.addView(image);
-        root.addView(indicator, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
-        Runnable show = () -> {
-            ImageLoader.getInstance().display(urls.get(position), image);
-            indicator.setText((position + 1) + "/" + urls.size());
-        };
-        image.setOnClickListener(v -> {
-            position = (position + 1) % urls.size();
-            show.run();
-        });
-        show.run();
-        dialog.setContentView(root);
+        dialog.setContentView(view);
+        view.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 }

@@ -141,9 +141,7 @@ class MomentDetailActivityTest {
         val moment = open(1)
         (media(moment) as ViewGroup).getChildAt(1).performClick()
         val preview = ShadowDialog.getLatestDialog()
-        val root = preview.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        assertEquals("2/2", (root.getChildAt(1) as TextView).text.toString())
-        root.getChildAt(0).performClick()
-        assertEquals("1/2", (root.getChildAt(1) as TextView).text.toString())
+        assertEquals(true, preview.isShowing)
+        assertEquals("img/m1_2.png", preview.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0).contentDescription)
     }
 }

@@ -1,6 +1,0 @@
-package media;
-
-/** What an OpenImage preview shows. */
-public enum PreviewMediaType {
-    IMAGE
-}
