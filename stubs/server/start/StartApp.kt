@@ -14,6 +14,9 @@ import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.conv.ConversationHostFragment
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.bellenix.xunai.function.square.MomentDetailActivity
+import com.bellenix.xunai.function.square.SquareActivity
+import com.bellenix.xunai.function.square.TopicActivity
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -59,6 +62,10 @@ class StartApp {
         val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
         show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
         show("beauty_setting", BeautySetting::class.java, Intent()) { true }
+        val filled = { id: Int -> { activity: Activity -> activity.requireViewById<TextView>(id).text.isNotEmpty() } }
+        show("moment_detail", MomentDetailActivity::class.java, Intent().putExtra("momentId", 1L), filled(R.id.tv_good_content))
+        show("square", SquareActivity::class.java, Intent()) { it.requireViewById<ViewGroup>(R.id.recycler_header).childCount > 0 }
+        show("topic", TopicActivity::class.java, Intent().putExtra("topicName", "旅行"), filled(R.id.tv_topic_name))
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫"; faceUrl = "img/20002.png"; soundUrl = "voice/20002.mp3" })
         val conversations = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         conversations.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationHostFragment()).commitNow()
