@@ -54,6 +54,20 @@ public class SeedServer {
             user(p.get("targetUid")).addProperty("remarkName", p.get("remarkname"));
             return JsonNull.INSTANCE;
         });
+        routes.put("home/users", p -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement entry : data.getAsJsonArray("home/users")) {
+                JsonObject item = entry.getAsJsonObject().deepCopy();
+                if (item.has("uid")) {
+                    JsonObject relationship = relationship(item.get("uid").getAsString()), user = user(item.get("uid").getAsString());
+                    user.entrySet().forEach(field -> item.add(field.getKey(), field.getValue()));
+                    item.add("status", user.get("onlineStatus"));
+                    item.add("isAccosted", relationship.get("accosted"));
+                }
+                items.add(item);
+            }
+            return items;
+        });
         routes.put("im/convInfos", p -> {
             JsonArray infos = new JsonArray();
             for (String uid : p.getOrDefault("uids", "").split(",")) {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.avcall.view.BeautySetting
+import com.bellenix.xunai.function.home.HomeFragment
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.conv.ConversationHostFragment
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
@@ -31,7 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import template.userInfoCardType
 import testing.BackendRule
+import xb.AppSettings
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * The README's start: runs the app in its host, Robolectric, against the backend stand-in, opens each screen
@@ -70,6 +74,11 @@ class StartApp {
         val conversations = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         conversations.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationHostFragment()).commitNow()
         capture("conversations", conversations) { it.requireViewById<RecyclerView>(R.id.recycler_view).childCount > 2 }
+        // The broadcast counts as shown today: Robolectric would run its endless scroll to the end at once.
+        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        capture("home", home) { it.requireViewById<RecyclerView>(R.id.home_list).childCount > 3 }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) =

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bellenix.xunai.view.VoiceSignView;
 import com.whodm.devkit.media.BaseMediaListener;
 
-/** Plays the voice signature of the bound VoiceSignView with MediaPlayer. */
+/** Plays the voice signature of the bound VoiceSignView with MediaPlayer; the view shows it playing. */
 public class VideoPlayManager {
     private final Context context;
     private final BaseMediaListener listener;
@@ -50,6 +50,7 @@ public class VideoPlayManager {
         try {
             player.setDataSource(url);
             player.prepareAsync();
+            view.setPlaying(true);
         } catch (Exception e) {
             reset();
         }
@@ -60,6 +61,7 @@ public class VideoPlayManager {
     }
 
     public void reset() {
+        if (view != null) view.setPlaying(false);
         if (player != null) {
             player.release();
             player = null;
@@ -69,6 +71,7 @@ public class VideoPlayManager {
     /** The voice has played to its end. */
     public void autoCompletion() {
         reset();
+        if (listener != null) listener.onAutoCompletion();
     }
 
     public void onDestroy() {

@@ -19,4 +19,13 @@ public class VoiceSignView extends View {
     public String getVoiceSign() {
         return voiceSign;
     }
+
+    /** Shows the playing state (selected). */
+    public void setPlaying(boolean playing) {
+        setSelected(playing);
+    }
+
+    public void reset() {
+        setPlaying(false);
+    }
 }

@@ -8,6 +8,11 @@ public class CommonUser {
     private String signature;
     private String voiceSignature;
     private VideoShow videoShow;
+    private Vip vip;
+    private String info;
+    private boolean personAuth;
+    /** 1 or 2: online. */
+    private int status;
 
     public String getUid() {
         return uid;
@@ -44,5 +49,21 @@ public class CommonUser {
 
     public boolean getHasVideo() {
         return videoShow != null;
+    }
+
+    public Vip getVip() {
+        return vip;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public boolean isPersonAuth() {
+        return personAuth;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -1,19 +1,13 @@
 package com.bellenix.xunai.function.space.model;
 
 import com.bellenix.xunai.common.bean.SimpleUser;
-import com.bellenix.xunai.common.bean.Vip;
 
 /** A user's space: the profile and the logged-in user's relationship to that user. */
 public class UserSpace extends SimpleUser {
-    private Vip vip;
     private boolean male;
     private int userWealthLevel;
     private Integer honeyNum;
     private UserRelationship relationship;
-
-    public Vip getVip() {
-        return vip;
-    }
 
     public boolean isMale() {
         return male;

@@ -52,7 +52,7 @@ public class InviteFloatView extends RelativeLayout {
 						long endTimestamp=info.getCountDownTime();
 						if (endTimestamp > 0) {
 							setVisibility(VISIBLE);
-							ImageLoader.getInstance().loadImage(info.getImg(), binding.ivInvite);
+							ImageLoader.getInstance().display(info.getImg(), binding.ivInvite);
 							setOnClickListener(v -> openUrl(info, v));
 							new InviteCountDownTimer(endTimestamp, 1000, InviteFloatView.this).start();
 						} else {
@@ -107,7 +107,7 @@ public class InviteFloatView extends RelativeLayout {
 			if (view == null) {
 				return;
 			}
-			view.binding.getRoot().setVisibility(GONE);
+			view.setVisibility(GONE);
 		}
 	}
 }

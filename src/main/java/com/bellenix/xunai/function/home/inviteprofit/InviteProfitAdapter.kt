@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.view.RoundedImageView
 import com.tykj.xnai.R
 
-import qi.ImageLoader
+import cb.ImageLoader
 
 //邀请收益适配器
 class InviteProfitAdapter(ranks: List<InviteProfitBean.Rank>? = null) : RecyclerView.Adapter<InviteProfitAdapter.ViewHolder>() {
@@ -27,7 +27,7 @@ class InviteProfitAdapter(ranks: List<InviteProfitBean.Rank>? = null) : Recycler
         fun bind(rank: InviteProfitBean.Rank?) {
             rank?.let {
                 profitText.text = it.totalInviteProfit
-                ImageLoader.loadImage(it.avatar, avatarView)
+                ImageLoader.getInstance().display(it.avatar, avatarView)
             }
         }
     }

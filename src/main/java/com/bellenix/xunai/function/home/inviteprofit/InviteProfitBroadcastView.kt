@@ -80,7 +80,7 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
 
         Task.create(context)
             .with(request)
-            .run()
+            .execute()
     }
 
     // 广播加载完成
@@ -162,7 +162,7 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
         if (ranks.size > 4) {
             // Posted so the scroll runs on a later turn of the message loop, after the data change
             // has been handled.
-            handler.post { scrollToEnd(this@InviteProfitBroadcastView) }
+            post { scrollToEnd(this@InviteProfitBroadcastView) }
         }
     }
 

@@ -27,4 +27,5 @@ data class HomeItemBean(
         // User items match by uid alone, ignoring isAccosted and ads.
         return this.uid == other.uid
     }
+    override fun hashCode(): Int = uid?.hashCode() ?: 0
 }

@@ -21,15 +21,15 @@ import com.whodm.devkit.httplibrary.util.HttpCallBack
 import com.whodm.devkit.media.BaseMediaListener
 import com.whodm.devkit.media.SimpleMediaListener
 import com.whodm.devkit.media.SimpleVideoPlay
-import logger.AppLogger
+import db.AppLogger
 import media.VideoPlayManager
 import player.VideoDetachListener
 import config.ConfigManager
-import accost.AccostRequest
-import util.ColorResolver
-import util.ImageLoader
-import settings.AppSettings
-import chat.ChatNavigator
+import nc.AccostRequest
+import qi.ColorResolver
+import cb.ImageLoader
+import xb.AppSettings
+import yd.ChatNavigator
 
 /**
  * Two row kinds: type 1 is an ad banner, every other type is a user row. At most one user row
@@ -169,7 +169,7 @@ class HomeAdapter(
 
         override fun bind(data: HomeItemBean) {
             item = data
-            ImageLoader.load(data.avatarSrc, avatar)
+            ImageLoader.getInstance().display(data.avatarSrc, avatar)
 
             nameText.setText(data.nickName as CharSequence?)
             val vip = data.vip
@@ -208,7 +208,7 @@ class HomeAdapter(
             }
 
             // Any nonzero value counts as accosted.
-            val accosted = data.isAccosted() != 0
+            val accosted = data.isAccosted != 0
 
             setVisible(chatButton, accosted)
             setVisible(accostButton, !accosted)
@@ -247,9 +247,7 @@ class HomeAdapter(
                 // Marks the item accosted whatever flag the callback receives. It refreshes the
                 // position at callback time.
                 launcher.setAccostCallback { accosted: Boolean ->
-                    item?.setAccosted(
-                        1
-                    )
+                    item?.isAccosted = 1
                     notifyItemChanged(adapterPosition)
                 }
             }
@@ -264,10 +262,11 @@ class HomeAdapter(
                         accostButton.setEnabled(true)
 
                         if (statusOK) {
-                            item.setAccosted(1)
+                            item.isAccosted = 1
                             setVisible(accostButton, false)
                             setVisible(chatButton, true)
                         } else if (code != null && code.getCode() == 3) {
+                            item.isAccosted = 1
                             setVisible(chatButton, true)
                             setVisible(accostButton, false)
                         }
