@@ -37,6 +37,8 @@ public class SeedServer {
         routes.put("user/space", p -> user(p.get("uid")));
         routes.put("user/photos", p -> user(p.get("uid")).get("photos"));
         routes.put("user/dynamics", p -> user(p.get("uid")).get("dynamics"));
+        routes.put("ad/list", p -> data.getAsJsonObject("ads").get(p.get("position")));
+        routes.put("invite/rank", p -> data.getAsJsonObject("ranks").get(p.get("period")));
         routes.put("user/follow", p -> relate(p.get("uid"), "followed", Boolean.parseBoolean(p.get("follow"))));
         routes.put("user/block", p -> relate(p.get("uid"), "blocked", Boolean.parseBoolean(p.get("block"))));
         routes.put("user/accost", p -> {

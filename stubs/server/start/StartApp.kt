@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellenix.xunai.function.friendprofit.InviteDetailActivity
+import com.bellenix.xunai.function.mine.MineHostActivity
+import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.tykj.xnai.R
@@ -43,6 +46,9 @@ class StartApp {
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
+        show("mine", MineHostActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tvXyf).text.isNotEmpty() }
+        show("mine_edit_info", MineEditInfoActivity::class.java, Intent()) { true }
+        show("invite_detail", InviteDetailActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tv_total_invite_score).text.isNotEmpty() }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {

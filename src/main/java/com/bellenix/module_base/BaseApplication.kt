@@ -19,5 +19,11 @@ open class BaseApplication : Application() {
 
         @JvmStatic
         fun post(event: Any) = EventBus.getDefault().post(event)
+
+        @JvmStatic
+        fun registerEventBus(subscriber: Any) = EventBus.getDefault().register(subscriber)
+
+        @JvmStatic
+        fun unregisterEventBus(subscriber: Any) = EventBus.getDefault().unregister(subscriber)
     }
 }

@@ -95,7 +95,7 @@ class UserSpaceActivityTest {
     @Test
     fun opensASpaceByUidWithItsBannerTabsPhotosVoiceAndVolume() {
         val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/20001.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/20001.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         val space = loaded("20001")
 

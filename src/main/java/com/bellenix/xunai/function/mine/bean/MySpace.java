@@ -27,6 +27,12 @@ public class MySpace extends UserSpace {
     private String edu;
     private String income;
     private String job;
+    private String taskUrl;
+    private String inviteUrl;
+    private int userCharmLevel;
+    private Credit credit;
+    /** The uid of the user who invited this one, empty when none. */
+    private String inviter;
 
     public int getGender() {
         return gender;
@@ -62,6 +68,30 @@ public class MySpace extends UserSpace {
 
     public String getReportTips() {
         return reportTips;
+    }
+
+    public void setReportTips(String reportTips) {
+        this.reportTips = reportTips;
+    }
+
+    public String getTaskUrl() {
+        return taskUrl;
+    }
+
+    public String getInviteUrl() {
+        return inviteUrl;
+    }
+
+    public int getUserCharmLevel() {
+        return userCharmLevel;
+    }
+
+    public Credit getCredit() {
+        return credit;
+    }
+
+    public String getInviter() {
+        return inviter;
     }
 
     public String getBirthday() {

@@ -24,9 +24,9 @@ import com.whodm.devkit.httplibrary.error.ResultCode
 import com.whodm.devkit.httplibrary.util.ResultListener
 import com.whodm.devkit.schedule.Task
 import fb.ToastUtils
-import ii.ScreenUtils
+import fb.ScreenUtils
 import nb.NetImageSpan
-import nc.HelpDialog
+import dialog.CommonDialog
 import xc.ProfitRequest
 
 @StabilityInferred(parameters = 0)
@@ -36,10 +36,10 @@ class InviteDetailActivity : SystemBarTintActivity() {
     private var firstResume = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // fitsSystemWindows is off, so the layout draws under the status bar; adjustTopMargin
         // pushes the title bar back down.
         fitsSystemWindows = false
+        super.onCreate(savedInstanceState)
         binding = ActivityInviteDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init()
@@ -250,15 +250,17 @@ class InviteDetailActivity : SystemBarTintActivity() {
                                 tvLastMonthChargeScore.text = profit?.getLastMonthChargeProfit()?.getScore() ?: "0"
                                 tvLastMonthChargeNumber.text = formatPeopleCount(profit?.getLastMonthChargeProfit()?.getNumber())
 
-                                tvInviteFriendNumber.text = "" + profit?.getInviteFriendNumber()
+                                tvInviteFriendNumber.text = "" + (profit?.getInviteFriendNumber() ?: 0)
 
-                                tvMonthAddInviteNumber.text = "" + profit?.getThisMonthAddInviteNumber()
+                                tvMonthAddInviteNumber.text = "" + (profit?.getThisMonthAddInviteNumber() ?: 0)
 
                                 // The invite-person block is hidden when there is no person or the
                                 // total is 0. For current 3 and total 10 the texts read "3" and
                                 // "/10".
                                 if (person == null || person.getTotal() == 0) {
                                     binding.layoutInvitePerson.setVisibility(View.GONE)
+                                } else {
+                                    binding.layoutInvitePerson.setVisibility(View.VISIBLE)
                                 }
                                 tvInvitePersonCurrent.text = person?.getCurrent().toString()
                                 tvInvitePersonTotal.text = "/" + person?.getTotal()
@@ -391,9 +393,9 @@ class InviteDetailActivity : SystemBarTintActivity() {
     }
 
     private fun showProfitHelp() {
-        val dialog = HelpDialog(this)
+        val dialog = CommonDialog(this)
         dialog.setTitle("收益说明")
-        dialog.setContent(
+        dialog.setMessage(
             "今日收益：指邀请的好友在今天通过“收礼、文字聊天、语音和视频通话”给自己分成的收益及人数；\n" +
                     "            \n" +
                     "本月收益：指邀请的好友在本月通过“收礼、文字聊天、语音和视频通话”给自己分成的收益及人数；\n" +
@@ -404,16 +406,16 @@ class InviteDetailActivity : SystemBarTintActivity() {
         // tap.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setConfirmButton(R.string.str_iknown, View.OnClickListener {
+        dialog.setPositiveButton(R.string.str_iknown, View.OnClickListener {
             dialog.dismiss()
         })
         dialog.show()
     }
 
     private fun showChargeHelp() {
-        val dialog = HelpDialog(this)
+        val dialog = CommonDialog(this)
         dialog.setTitle("充值说明")
-        dialog.setContent(
+        dialog.setMessage(
             "今日收益：指邀请的好友在今天通过“充值金币”给自己分成的收益及人数；\n" +
                     "            \n" +
                     "本月收益：指邀请的好友在本月通过“充值金币”给自己分成的收益及人数；\n" +
@@ -422,7 +424,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
         )
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setConfirmButton(R.string.str_iknown, View.OnClickListener {
+        dialog.setPositiveButton(R.string.str_iknown, View.OnClickListener {
             dialog.dismiss()
         })
         dialog.show()

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import cn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.tykj.xnai.R
 import com.bellenix.module_base.BaseApplication
 import com.bellenix.xunai.base.BaseFragment
@@ -45,19 +45,18 @@ import com.whodm.devkit.httplibrary.util.ResultListener
 import com.whodm.devkit.schedule.Task
 import dc.AdsRequest
 import db.AppLogger
-import fb.DimenUtils
+import fb.ScreenUtils
 import fb.ToastUtils
 import jh.DeepLinkRouter
 import le.WarningManager
-import mb.ConfigManager
+import config.ConfigManager
 import nc.AccostRequest
 import org.greenrobot.eventbus.ThreadMode
 import pb.AnimUtils
 import pb.DrawableUtils
 import qi.ColorResolver
-import qi.ImageLoader
+import cb.ImageLoader
 import qi.NetworkUtils
-import qi.StatusBarUtils
 import xb.AppSettings
 import xb.UserRepository
 import java.util.Timer
@@ -94,7 +93,7 @@ class MineFragment : BaseFragment() {
         mBinding.root.post { this.adjustTopPadding() }
 
         mBinding.setVipFlag(true)
-        mBinding.setHasVoice(ConfigManager.instance.isVoiceEnabled)
+        mBinding.setHasVoice(ConfigManager.getInstance().isVoiceEnabled)
 
         // 注册事件监听器
         BaseApplication.registerEventBus(this)
@@ -144,7 +143,7 @@ class MineFragment : BaseFragment() {
     override fun onVisible() {
         super.onVisible()
 
-        AppLogger.info("Mine onVisible")
+        AppLogger.debug("Mine onVisible")
         // Within 30 s of the last successful invite-reward load, only the marquee is restarted;
         // otherwise the network data is fetched again. mLastTime changes only on success, so a
         // failed load makes the next visit refresh again.
@@ -199,7 +198,7 @@ class MineFragment : BaseFragment() {
         mBinding.apply {
 
             // 设置点击监听器
-            mineBtnEdit.setOnClickListener { UserSpaceActivity.start(context) }
+            mineBtnEdit.setOnClickListener { UserSpaceActivity.launchForSelf(context) }
             weightLayout.setOnClickListener { navigateTo(MyEarningsActivity::class.java) }
             genderLayout.setOnClickListener { navigateTo(ChargeGoldActivity::class.java) }
             heightLayout.setOnClickListener {
@@ -226,16 +225,16 @@ class MineFragment : BaseFragment() {
                 // Opening the report center clears the tip and hides its badge until the space is
                 // rebound.
                 mySpace?.reportTips = null
-                aboutText.visibility = View.GONE
+                mineTvReportTips.visibility = View.GONE
             }
             signLayout.setOnClickListener { navigateTo(GoddessPrivilegeActivity::class.java) }
             feedbackLayout.setOnClickListener {
-                WebviewActivity.openUrl(
+                WebviewActivity.start(
                     activity, mySpace?.taskUrl.toString(), false
                 )
             }
             voiceSignLayout.setOnClickListener {
-                WebviewActivity.openUrl(
+                WebviewActivity.start(
                     activity, mySpace?.inviteUrl.toString(), false
                 )
             } // 邀请好友
@@ -245,8 +244,8 @@ class MineFragment : BaseFragment() {
             walletLayout.setOnClickListener { navigateTo(MineLevelActivity::class.java) }
             aboutLayout.setOnClickListener { navigateTo(SettingActivity::class.java) }
             incomeLayout.setOnClickListener {
-                WebviewActivity.openUrl(
-                    activity, "${ConfigManager.instance.getUserId()}", false
+                WebviewActivity.start(
+                    activity, "${ConfigManager.getInstance().getUserId()}", false
                 )
             }
             shareLayout.setOnClickListener { navigateTo(QuickRepliesActivity::class.java) }
@@ -385,11 +384,11 @@ class MineFragment : BaseFragment() {
 
         val vip = mySpace?.vip
         // VIP昵称颜色
-        mBinding.onlineText.setTextColor(ColorResolver.color(if (vip?.isVip == 1) R.color.user_nickname_vip else R.color.textPrimary))
+        mBinding.mineTvNickname.setTextColor(ColorResolver.getColor(if (vip?.isVip == 1) R.color.user_nickname_vip else R.color.textPrimary))
         // VIP标识
         mBinding.divider.visibility = if (vip?.isVip == 1) View.VISIBLE else View.GONE
 
-        ImageLoader.load(mySpace.avatarSrc, mBinding.avatar)
+        ImageLoader.getInstance().display(mySpace.avatarSrc, mBinding.avatar)
         // 设置性别
         mBinding.idText.isSelected = mySpace.isMale
         // 财富等级图标
@@ -398,11 +397,11 @@ class MineFragment : BaseFragment() {
         AccostRequest.loadLevelIcon(mBinding.mineIvCharm, mySpace.userCharmLevel)
         // 推荐等级图标
         AccostRequest.loadRecommendLevel(
-            mBinding.mineIvLevel, mySpace.recommendLevel?.levelImg, DimenUtils.dp(45f), true
+            mBinding.mineIvLevel, mySpace.recommendLevel?.levelImg, ScreenUtils.dp2px(45f), true
         )
 
         // 信用分
-        mBinding.versionText.text = "${mySpace.credit?.points}分"
+        mBinding.aboutText.text = "${mySpace.credit?.points}分"
         mBinding.bannerLayout.setOnClickListener {
             DeepLinkRouter.open(
                 requireContext(), mySpace.credit?.url
@@ -528,7 +527,7 @@ class MineFragment : BaseFragment() {
         if (wheel >= items.size || wheel < 0) wheel = 0
         val marquee = items[wheel]
         // 加载用户头像
-        ImageLoader.load(marquee.avatar, mBinding.roundAvatar)
+        ImageLoader.getInstance().display(marquee.avatar, mBinding.roundAvatar)
         // 绑定轮播数据
         mBinding.marquee = marquee
         // 指向下一条
@@ -563,7 +562,7 @@ class MineFragment : BaseFragment() {
         // 内容位于屏幕顶部
         if (location[1] == 0) {
             // 为状态栏留出空间
-            mBinding.infoLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            mBinding.infoLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0)
         }
     }
 

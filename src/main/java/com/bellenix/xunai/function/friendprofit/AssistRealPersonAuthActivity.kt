@@ -1,0 +1,12 @@
+package com.bellenix.xunai.function.friendprofit
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** Helping invitees verify as real persons; the smallest screen its callers need. */
+class AssistRealPersonAuthActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context) = context.startActivity(Intent(context, AssistRealPersonAuthActivity::class.java))
+    }
+}

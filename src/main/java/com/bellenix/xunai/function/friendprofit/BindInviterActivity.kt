@@ -1,0 +1,12 @@
+package com.bellenix.xunai.function.friendprofit
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** Binding one's inviter; the smallest screen its callers need. */
+class BindInviterActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context) = context.startActivity(Intent(context, BindInviterActivity::class.java))
+    }
+}

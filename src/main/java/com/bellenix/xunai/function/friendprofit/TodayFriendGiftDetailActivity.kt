@@ -1,0 +1,12 @@
+package com.bellenix.xunai.function.friendprofit
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** Today's gifts to one's invitees; the smallest screen its callers need. */
+class TodayFriendGiftDetailActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context) = context.startActivity(Intent(context, TodayFriendGiftDetailActivity::class.java))
+    }
+}

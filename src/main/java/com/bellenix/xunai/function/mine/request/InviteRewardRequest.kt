@@ -1,0 +1,31 @@
+package com.bellenix.xunai.function.mine.request
+
+import com.bellenix.xunai.function.mine.bean.InviteReward
+import com.whodm.devkit.httplibrary.error.ResultCode
+import com.whodm.devkit.httplibrary.request.JsonGetRequest
+import com.whodm.devkit.httplibrary.util.HttpCallBack
+
+/** Today's invite reward and the marquee of others' rewards (`invite/reward`). */
+class InviteRewardRequest private constructor(private val relay: Relay) : JsonGetRequest<InviteReward>(relay) {
+    constructor(callback: HttpCallBack<InviteReward>) : this(Relay(callback))
+
+    /** True from sending until the callback has run. */
+    val isRunning: Boolean get() = relay.running
+
+    override fun url() = "invite/reward"
+
+    override fun send() {
+        relay.running = true
+        super.send()
+    }
+
+    private class Relay(private val callback: HttpCallBack<InviteReward>) : HttpCallBack<InviteReward> {
+        @Volatile
+        var running = false
+
+        override fun callback(status: Boolean, data: InviteReward?, code: ResultCode?) {
+            running = false
+            callback.callback(status, data, code)
+        }
+    }
+}
