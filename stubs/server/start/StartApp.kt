@@ -10,9 +10,21 @@ import android.widget.TextView
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity
 import com.bellenix.xunai.function.mine.MineHostActivity
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenix.xunai.function.avcall.view.BeautySetting
+import com.bellenix.xunai.function.im.chat.AppChatActivity
+import com.bellenix.xunai.function.im.conv.ConversationHostFragment
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
+import com.bellenix.xunai.function.square.MomentDetailActivity
+import com.bellenix.xunai.function.square.SquareActivity
+import com.bellenix.xunai.function.square.TopicActivity
+import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tykj.xnai.R
+import messaging.MessageWrapper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import template.userInfoCardType
 import testing.BackendRule
 import java.io.File
 
@@ -49,10 +62,26 @@ class StartApp {
         show("mine", MineHostActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tvXyf).text.isNotEmpty() }
         show("mine_edit_info", MineEditInfoActivity::class.java, Intent()) { true }
         show("invite_detail", InviteDetailActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tv_total_invite_score).text.isNotEmpty() }
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
+            .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
+        val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
+        show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
+        show("beauty_setting", BeautySetting::class.java, Intent()) { true }
+        val filled = { id: Int -> { activity: Activity -> activity.requireViewById<TextView>(id).text.isNotEmpty() } }
+        show("moment_detail", MomentDetailActivity::class.java, Intent().putExtra("momentId", 1L), filled(R.id.tv_good_content))
+        show("square", SquareActivity::class.java, Intent()) { it.requireViewById<ViewGroup>(R.id.recycler_header).childCount > 0 }
+        show("topic", TopicActivity::class.java, Intent().putExtra("topicName", "旅行"), filled(R.id.tv_topic_name))
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫"; faceUrl = "img/20002.png"; soundUrl = "voice/20002.mp3" })
+        val conversations = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        conversations.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationHostFragment()).commitNow()
+        capture("conversations", conversations) { it.requireViewById<RecyclerView>(R.id.recycler_view).childCount > 2 }
     }
 
-    private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) {
-        val activity = Robolectric.buildActivity(screen, Intent(app, screen).putExtras(extras)).setup().visible().get()
+    private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) =
+        capture(name, Robolectric.buildActivity(screen, Intent(app, screen).putExtras(extras)).setup().visible().get(), ready)
+
+    private fun capture(name: String, activity: Activity, ready: (Activity) -> Boolean) {
         val root = activity.window.decorView
         backend.await { root.width > 0 && ready(activity) }
         println("START: $name: " + texts(root).joinToString(" | "))

@@ -1,42 +1,36 @@
 package dialog;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import fb.ScreenUtils;
+import com.tykj.xnai.R;
+
 import widget.BaseDialog;
 
-/** The app's message dialog: an optional title, a message and its buttons. */
+/**
+ * A message with a cancel and a confirm button; a button shows once set, and without a listener it dismisses. The
+ * title shows once set.
+ */
 public class CommonDialog extends BaseDialog {
     private final TextView title;
     private final TextView message;
-    private final LinearLayout buttons;
+    private final TextView negative;
+    private final TextView positive;
 
     public CommonDialog(Context context) {
         super(context, 0);
-        int padding = ScreenUtils.dp2px(16f);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(Color.WHITE);
-        title = new TextView(context);
-        title.setTextSize(18);
-        title.setVisibility(View.GONE);
-        message = new TextView(context);
-        buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        root.addView(title);
-        root.addView(message);
-        root.addView(buttons);
-        setContentView(root);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
+        title = view.findViewById(R.id.tv_title);
+        message = view.findViewById(R.id.tv_message);
+        negative = view.findViewById(R.id.tv_cancel);
+        positive = view.findViewById(R.id.tv_confirm);
+        setContentView(view);
     }
 
     @Override
@@ -49,8 +43,12 @@ public class CommonDialog extends BaseDialog {
         message.setText(text);
     }
 
+    public void setMessageRes(@StringRes int text) {
+        message.setText(text);
+    }
+
     public void setMessage(String text, @ColorRes int color, int sizeSp) {
-        setMessage(text);
+        message.setText(text);
         message.setTextColor(ContextCompat.getColor(getContext(), color));
         message.setTextSize(sizeSp);
     }
@@ -59,15 +57,17 @@ public class CommonDialog extends BaseDialog {
         message.setGravity(gravity);
     }
 
-    /** A null listener just dismisses the dialog. */
     public void setPositiveButton(@StringRes int text, View.OnClickListener listener) {
-        TextView button = new TextView(getContext());
+        setButton(positive, text, listener);
+    }
+
+    public void setNegativeButton(@StringRes int text, View.OnClickListener listener) {
+        setButton(negative, text, listener);
+    }
+
+    private void setButton(TextView button, int text, View.OnClickListener listener) {
         button.setText(text);
-        button.setPadding(ScreenUtils.dp2px(16f), ScreenUtils.dp2px(12f), 0, 0);
-        button.setOnClickListener(v -> {
-            if (listener != null) listener.onClick(v);
-            else dismiss();
-        });
-        buttons.addView(button);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(listener != null ? listener : v -> dismiss());
     }
 }

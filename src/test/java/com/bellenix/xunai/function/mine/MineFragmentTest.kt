@@ -103,7 +103,7 @@ class MineFragmentTest {
     fun aGoddessSeesTheTickerHerInviterHidesTheBannerAndAnEmptyAdListHidesTheAd() {
         me("male", false)
         me("goddess", true)
-        backend.server.data().getAsJsonObject("me").addProperty("vip", 0)
+        backend.server.data().getAsJsonObject("me").getAsJsonObject("vip").addProperty("isVip", 0)
         backend.server.data().getAsJsonObject("user/mySpace").addProperty("inviter", "20001")
         backend.server.data().getAsJsonObject("ads").getAsJsonObject("29").add("list", JsonArray())
         var reloaded = false
