@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellenix.xunai.function.friendprofit.InviteDetailActivity
+import com.bellenix.xunai.function.mine.MineHostActivity
+import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.avcall.view.BeautySetting
@@ -60,6 +63,9 @@ class StartApp {
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
+        show("mine", MineHostActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tvXyf).text.isNotEmpty() }
+        show("mine_edit_info", MineEditInfoActivity::class.java, Intent()) { true }
+        show("invite_detail", InviteDetailActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tv_total_invite_score).text.isNotEmpty() }
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
             .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })

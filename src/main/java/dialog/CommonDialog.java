@@ -13,8 +13,12 @@ import com.tykj.xnai.R;
 
 import widget.BaseDialog;
 
-/** A message with a cancel and a confirm button; a button shows once set, and without a listener it dismisses. */
+/**
+ * A message with a cancel and a confirm button; a button shows once set, and without a listener it dismisses. The
+ * title shows once set.
+ */
 public class CommonDialog extends BaseDialog {
+    private final TextView title;
     private final TextView message;
     private final TextView negative;
     private final TextView positive;
@@ -22,10 +26,17 @@ public class CommonDialog extends BaseDialog {
     public CommonDialog(Context context) {
         super(context, 0);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
+        title = view.findViewById(R.id.tv_title);
         message = view.findViewById(R.id.tv_message);
         negative = view.findViewById(R.id.tv_cancel);
         positive = view.findViewById(R.id.tv_confirm);
         setContentView(view);
+    }
+
+    @Override
+    public void setTitle(CharSequence text) {
+        title.setText(text);
+        title.setVisibility(View.VISIBLE);
     }
 
     public void setMessage(String text) {
