@@ -8,14 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity
-import com.bellenix.xunai.function.mine.MineHostActivity
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bellenix.xunai.function.avcall.view.BeautySetting
-import com.bellenix.xunai.function.home.HomeFragment
 import com.bellenix.xunai.function.im.chat.AppChatActivity
-import com.bellenix.xunai.function.im.conv.ConversationHostFragment
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.function.square.MomentDetailActivity
@@ -41,8 +38,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The README's start: runs the app in its host, Robolectric, against the backend stand-in, opens each screen
- * that has landed, prints its visible texts and saves a PNG of it under target/screens/.
+ * The README's start: runs the app in its host, Robolectric, against the backend stand-in: launches the launcher
+ * Activity of the manifest and shows each of its tabs, then opens the other screens; it prints each screen's
+ * visible texts and saves a PNG of it under target/screens/.
  * Not a test; run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,20 +53,30 @@ class StartApp {
 
     @Test
     fun start() {
+        // The broadcast counts as shown today: Robolectric would run its endless scroll to the end at once.
+        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        val im = V2TIMManager.getMessageManager()
+        im.insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
+        im.insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
+            .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
+        im.insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫"; faceUrl = "img/20002.png"; soundUrl = "voice/20002.mp3" })
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        if (app.packageManager.queryIntentActivities(launcher, 0).isEmpty()) {
-            println("START: no launcher yet; opening the screens that have landed.")
-        }
+        val name = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().visible().get()
+        val pager = main.requireViewById<ViewPager2>(R.id.main_pager)
+        capture("main_home", main) { it.findViewById<RecyclerView>(R.id.home_list)?.let { list -> list.childCount > 3 } == true }
+        pager.setCurrentItem(1, false)
+        capture("main_messages", main) { it.findViewById<RecyclerView>(R.id.recycler_view)?.let { list -> list.childCount > 2 } == true }
+        pager.setCurrentItem(2, false)
+        capture("main_mine", main) { it.findViewById<TextView>(R.id.tvXyf)?.text?.isNotEmpty() == true }
+
         val nickname = { activity: Activity -> activity.requireViewById<TextView>(R.id.space_tv_nickname).text.isNotEmpty() }
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
-        show("mine", MineHostActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tvXyf).text.isNotEmpty() }
         show("mine_edit_info", MineEditInfoActivity::class.java, Intent()) { true }
         show("invite_detail", InviteDetailActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tv_total_invite_score).text.isNotEmpty() }
-        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
-        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
-            .apply { data = """{"uid":"20001","age":25,"height":"165cm","job":"设计师","photos":["img/20001_1.png"]}""" })
         val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
         show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
         show("beauty_setting", BeautySetting::class.java, Intent()) { true }
@@ -76,15 +84,6 @@ class StartApp {
         show("moment_detail", MomentDetailActivity::class.java, Intent().putExtra("momentId", 1L), filled(R.id.tv_good_content))
         show("square", SquareActivity::class.java, Intent()) { it.requireViewById<ViewGroup>(R.id.recycler_header).childCount > 0 }
         show("topic", TopicActivity::class.java, Intent().putExtra("topicName", "旅行"), filled(R.id.tv_topic_name))
-        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫"; faceUrl = "img/20002.png"; soundUrl = "voice/20002.mp3" })
-        val conversations = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        conversations.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationHostFragment()).commitNow()
-        capture("conversations", conversations) { it.requireViewById<RecyclerView>(R.id.recycler_view).childCount > 2 }
-        // The broadcast counts as shown today: Robolectric would run its endless scroll to the end at once.
-        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
-        capture("home", home) { it.requireViewById<RecyclerView>(R.id.home_list).childCount > 3 }
     }
 
     private fun show(name: String, screen: Class<out Activity>, extras: Intent, ready: (Activity) -> Boolean) =

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.bellenix.xunai.databinding.MineFragmentBinding
 import com.bellenix.xunai.function.charge.ChargeGoldActivity
@@ -52,15 +53,16 @@ class MineFragmentTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val hosts = mutableListOf<ActivityController<MineHostActivity>>()
+    private val hosts = mutableListOf<ActivityController<AppCompatActivity>>()
     private lateinit var fragment: MineFragment
 
     @After
     fun closeHosts() = hosts.forEach { it.pause().stop().destroy() }
 
     private fun open(): MineFragmentBinding {
-        val host = Robolectric.buildActivity(MineHostActivity::class.java).setup().also { hosts += it }
-        fragment = host.get().supportFragmentManager.fragments.first() as MineFragment
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { hosts += it }
+        fragment = MineFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return DataBindingUtil.getBinding(fragment.requireView())!!
     }
 
