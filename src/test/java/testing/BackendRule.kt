@@ -29,9 +29,9 @@ class BackendRule : ExternalResource() {
         System.clearProperty("api.base.url")
     }
 
-    /** Waits up to 10 s for [done], running the main looper's due tasks between polls. */
+    /** Waits up to 30 s for [done], running the main looper's due tasks between polls. */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -189,7 +189,8 @@ class UserSpaceActivityTest {
         val confirm = space.supportFragmentManager.findFragmentByTag("add_blacklist") as DialogFragment
         assertEquals(0, relation("blocked"))
         confirm.requireDialog().requireViewById<View>(R.id.btn_ok).performClick()
-        backend.await { relation("blocked") == 1 }
+        val model = ViewModelProvider(space)[UserSpaceViewModel::class.java]
+        backend.await { relation("blocked") == 1 && model.getCurrentUserSpace()!!.isBlocked }
 
         tap(space, R.id.space_iv_more)
         sheetRow("移出黑名单")
