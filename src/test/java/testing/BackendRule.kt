@@ -29,6 +29,14 @@ class BackendRule : ExternalResource() {
         System.clearProperty("api.base.url")
     }
 
+    /** Makes the logged-in user a paying VIP on the server (the seed's user has not paid) and loads it again. */
+    fun makeMeVip() {
+        for (key in listOf("me", "user/mySpace")) server.data().getAsJsonObject(key).getAsJsonObject("vip").addProperty("isVip", 1)
+        var loaded = false
+        AppSettings.load { loaded = true }
+        await { loaded }
+    }
+
     /** Waits up to 30 s for [done], running the main looper's due tasks between polls. */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

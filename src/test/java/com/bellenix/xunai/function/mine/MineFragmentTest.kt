@@ -82,6 +82,7 @@ class MineFragmentTest {
 
     @Test
     fun bindsMySpaceTaskRewardsRotatingMarqueeAdsAndChargeTip() {
+        backend.makeMeVip()
         val b = loaded()
         assertEquals(app.getColor(R.color.user_nickname_vip), b.mineTvNickname.currentTextColor)
         assertEquals(View.VISIBLE, b.divider.visibility)
@@ -105,7 +106,6 @@ class MineFragmentTest {
     fun aGoddessSeesTheTickerHerInviterHidesTheBannerAndAnEmptyAdListHidesTheAd() {
         me("male", false)
         me("goddess", true)
-        backend.server.data().getAsJsonObject("me").getAsJsonObject("vip").addProperty("isVip", 0)
         backend.server.data().getAsJsonObject("user/mySpace").addProperty("inviter", "20001")
         backend.server.data().getAsJsonObject("ads").getAsJsonObject("29").add("list", JsonArray())
         var reloaded = false

@@ -97,6 +97,7 @@ class UserSpaceActivityTest {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/20001.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        backend.makeMeVip()
         val space = loaded("20001")
 
         assertEquals("小雨", text(space, R.id.space_tv_nickname))
@@ -110,7 +111,7 @@ class UserSpaceActivityTest {
         assertEquals("1/3", text(space, R.id.space_tv_indicator))
         space.requireViewById<ViewPager2>(R.id.space_photo_pager).currentItem = 2
         assertEquals("3/3", text(space, R.id.space_tv_indicator))
-        // The logged-in user is a VIP, so the voice signature plays on the first load.
+        // The logged-in user has paid for VIP, so the voice signature plays on the first load.
         backend.await { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
 
         val volume = space.requireViewById<ImageView>(R.id.space_iv_volume)
@@ -233,7 +234,8 @@ class UserSpaceActivityTest {
 
         PhotoWallManager.getInstance().selected = listOf(PhotoWallBean(), PhotoWallBean())
         result(206, null)
-        assertEquals("1/2", text(space, R.id.space_tv_indicator))
+        // The viewer has not paid for VIP, so the pager shows the video show before the two photos.
+        assertEquals("1/3", text(space, R.id.space_tv_indicator))
         assertEquals(2, (tab(0).getChildAt(1) as ViewGroup).childCount)
     }
 
