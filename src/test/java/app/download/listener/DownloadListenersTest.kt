@@ -21,7 +21,7 @@ class DownloadListenersTest {
 
     private fun task(): DownloadTask {
         runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(app).build()) }
-        return DownloadTask.Builder("http://127.0.0.1/file.bin", dir).build()
+        return DownloadTask.Builder("http://localhost/file.bin", dir).build()
     }
 
     @Test
