@@ -1,12 +1,12 @@
 package dg
 
 import com.bellenix.xunai.function.share.bean.FloatViewInvite
+import com.bellenix.xunai.common.request.asCallBack
 import com.whodm.devkit.httplibrary.request.JsonGetRequest
-import com.whodm.devkit.httplibrary.util.HttpCallBack
 import com.whodm.devkit.httplibrary.util.ResultListener
 
 /** Loads the floating invite entry. */
 class InviteRequest(listener: ResultListener<FloatViewInvite>) :
-    JsonGetRequest<FloatViewInvite>(HttpCallBack { ok, invite, code -> if (ok) listener.result(invite) else listener.fail(code) }) {
+    JsonGetRequest<FloatViewInvite>(listener.asCallBack()) {
     override fun url() = "invite/float"
 }

@@ -1,6 +1,7 @@
 package rg
 
 import com.bellenix.xunai.function.square.bean.CommentLike
+import com.bellenix.xunai.common.request.asCallBack
 import com.whodm.devkit.httplibrary.request.JsonGetRequest
 import com.whodm.devkit.httplibrary.util.HttpCallBack
 import com.whodm.devkit.httplibrary.util.ResultListener
@@ -22,4 +23,4 @@ class DeleteCommentTask(momentId: Long, commentId: String?) : CommentTask<Any>("
 
 /** Toggles the like; answers the new state. */
 class LikeCommentTask(listener: ResultListener<CommentLike>, momentId: Long, commentId: String?) :
-    CommentTask<CommentLike>("moment/comment/like", momentId, commentId, HttpCallBack { ok, like, code -> if (ok) listener.result(like) else listener.fail(code) })
+    CommentTask<CommentLike>("moment/comment/like", momentId, commentId, listener.asCallBack())

@@ -21,10 +21,11 @@ open class ChatMessage(val rawMessage: V2TIMMessage, val messageInfos: List<Mess
 
     companion object {
         const val MARK_SOURCE = "source"
+        private val GSON = Gson()
 
         /** The message's image and sound parts, each with the message's cloud custom data. */
         fun parts(raw: V2TIMMessage): List<MessageInfo> {
-            val ext = raw.cloudCustomData?.let { Gson().fromJson(it, CloudCustomDataModel::class.java) }
+            val ext = raw.cloudCustomData?.let { GSON.fromJson(it, CloudCustomDataModel::class.java) }
             return listOfNotNull(raw.imageUrl?.let { MessageInfo.Image(MessageInfo.ImageElem(it), ext) }, raw.soundUrl?.let { MessageInfo.Sound(it, ext) })
         }
     }

@@ -112,7 +112,7 @@ import java.util.List;
 
 /**
  * Maps this module's data-bound layouts to their generated binding classes. Each layout appears in
- * three tables that must agree: layoutIds (resource id to local id 1..96), the two createBinding
+ * three tables that must agree: layoutIds (resource id to local id 1..97), the two createBinding
  * switches (local id to binding class, checked against the root tag), and InnerLayoutIdLookup
  * (root tag string back to resource id). Adding or removing a layout means editing all three,
  * keeping local ids contiguous and in the same order.
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 51 to 96. It applies the same exact-tag check, and throws the
+   * Builds the binding for local ids 51 to 97. It applies the same exact-tag check, and throws the
    * same IllegalArgumentException on a mismatch, as createBindingFirstHalf.
    */
   private ViewDataBinding createBindingSecondHalf(DataBindingComponent bindingComponent, View view,
@@ -833,8 +833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_videomatch_float is invalid. Received: " + tag);
       }
-      // This is the highest local id. (96 - 1) / 50 = 1 still routes it here, and ids up to 100
-      // would do the same.
+      // (96 - 1) / 50 = 1 still routes it here, and ids up to 100, such as the highest, 97, do
+      // the same.
       case  96: {
         if ("layout/wechat_auth_activity_0".equals(tag)) {
           return new WechatAuthActivityBindingImpl(bindingComponent, view);
@@ -848,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_beauty_setting is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id with no case above, such as one outside 51 to 96.
+    // Reached only for an id with no case above, such as one outside 51 to 97.
     return null;
   }
 
@@ -1021,9 +1021,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 96 for 96 entries: HashMap rounds it up to 128 buckets with a resize threshold of
-     * 128 * 0.75 = 96. All entries therefore fit without a rehash, and a 97th entry would trigger
-     * one.
+     * Capacity 96 for 97 entries: HashMap rounds it up to 128 buckets with a resize threshold of
+     * 128 * 0.75 = 96, so the 97th entry triggers one rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 

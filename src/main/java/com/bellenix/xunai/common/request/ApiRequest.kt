@@ -2,6 +2,7 @@ package com.bellenix.xunai.common.request
 
 import com.whodm.devkit.httplibrary.request.JsonGetRequest
 import com.whodm.devkit.httplibrary.util.HttpCallBack
+import com.whodm.devkit.httplibrary.util.ResultListener
 import com.whodm.devkit.schedule.Task
 import java.lang.reflect.Type
 
@@ -22,3 +23,6 @@ class ApiRequest<T>(
 
     fun send(owner: Any?) = Task.create(owner).with(this).execute()
 }
+
+/** Hands a request's answer to a [ResultListener]: the data on success, the result code on failure. */
+fun <T> ResultListener<T>.asCallBack() = HttpCallBack<T> { ok, data, code -> if (ok) result(data) else fail(code) }

@@ -12,6 +12,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tykj.xnai.R
 import conversation.ChatService
+import kd.ConvRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -28,7 +29,6 @@ class AppConvViewModel : ViewModel() {
 
     private val systemConvs = LinkedHashMap<String, AppUiConversation>()
     private val specialUids = HashSet<String>()
-    private val remarkNames = HashMap<String, String>()
     private var imConvs = emptyList<V2TIMConversation>()
     private var nextSeq = 0L
     private var finished = false
@@ -52,10 +52,8 @@ class AppConvViewModel : ViewModel() {
         })
     }
 
-    fun updateConvInfos(convInfos: List<ConvInfo>) {
-        convInfos.forEach { info -> info.remarkName?.let { remarkNames[info.uid] = it } }
-        publish()
-    }
+    /** The infos are already in ConvRepository, which the rows read their remark names from. */
+    fun updateConvInfos(@Suppress("UNUSED_PARAMETER") convInfos: List<ConvInfo>) = publish()
 
     fun addSystemConv(uid: String, iconRes: Int, title: String, subtitle: String) {
         systemConvs[uid] = AppUiConversation(uid, title, C2C, iconRes, false, null, null, "c2c_$uid", subtitle, 0)
@@ -77,7 +75,7 @@ class AppConvViewModel : ViewModel() {
 
     private fun publish() {
         val convs = imConvs.filter { it.userID !in specialUids && it.userID !in systemConvs }.map {
-            AppUiConversation(it.userID, remarkNames[it.userID] ?: it.showName, C2C, it.faceUrl, it.isPinned, null, null,
+            AppUiConversation(it.userID, ConvRepository.getConvInfo(it.userID)?.remarkName ?: it.showName, C2C, it.faceUrl, it.isPinned, null, null,
                 it.conversationID, it.lastMessage?.let(::summary), it.unreadCount)
         }
         state.value = ConvState(systemConvs.values + convs, finished)

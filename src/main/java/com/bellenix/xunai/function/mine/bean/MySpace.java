@@ -2,6 +2,7 @@ package com.bellenix.xunai.function.mine.bean;
 
 import com.bellenix.xunai.common.bean.RecommendLevel;
 import com.bellenix.xunai.function.space.model.UserSpace;
+import qi.UserFormatter;
 
 /**
  * The logged-in user's own space: the counts and profile items of the Mine tab and the edit screen.
@@ -131,7 +132,7 @@ public class MySpace extends UserSpace {
     }
 
     public String wrapSign() {
-        return getSignature() == null ? "" : getSignature();
+        return UserFormatter.orEmpty(getSignature());
     }
 
     /** A missing profile item reads "未填写" (not filled in). */

@@ -9,19 +9,14 @@ import com.whodm.devkit.httplibrary.util.HttpCallBack
 class InviteRewardRequest private constructor(private val relay: Relay) : JsonGetRequest<InviteReward>(relay) {
     constructor(callback: HttpCallBack<InviteReward>) : this(Relay(callback))
 
-    /** True from sending until the callback has run. */
+    /** True from creation, which is followed at once by sending, until the callback has run. */
     val isRunning: Boolean get() = relay.running
 
     override fun url() = "invite/reward"
 
-    override fun send() {
-        relay.running = true
-        super.send()
-    }
-
     private class Relay(private val callback: HttpCallBack<InviteReward>) : HttpCallBack<InviteReward> {
         @Volatile
-        var running = false
+        var running = true
 
         override fun callback(status: Boolean, data: InviteReward?, code: ResultCode?) {
             running = false
