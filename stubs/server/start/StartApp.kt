@@ -32,10 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import template.userInfoCardType
 import testing.BackendRule
-import xb.AppSettings
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * The README's start: runs the app in its host, Robolectric, against the backend stand-in: launches the launcher
@@ -53,8 +50,7 @@ class StartApp {
 
     @Test
     fun start() {
-        // The broadcast counts as shown today: Robolectric would run its endless scroll to the end at once.
-        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        backend.markBroadcastShownToday()
         val im = V2TIMManager.getMessageManager()
         im.insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", 5).apply { nickName = "小雨"; faceUrl = "img/20001.png"; imageUrl = "img/gift.png" })
         im.insertC2CMessageToLocalStorage(V2TIMMessage("20001", "20001", MessageWrapper.userInfoCardType())
@@ -71,16 +67,16 @@ class StartApp {
         pager.setCurrentItem(2, false)
         capture("main_mine", main) { it.findViewById<TextView>(R.id.tvXyf)?.text?.isNotEmpty() == true }
 
-        val nickname = { activity: Activity -> activity.requireViewById<TextView>(R.id.space_tv_nickname).text.isNotEmpty() }
+        val filled = { id: Int -> { activity: Activity -> activity.requireViewById<TextView>(id).text.isNotEmpty() } }
+        val nickname = filled(R.id.space_tv_nickname)
         show("user_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20001"), nickname)
         show("own_space", UserSpaceActivity::class.java, Intent().putExtra("uid", "20000"), nickname)
         show("remark_name", ModifyRemarkNameActivity::class.java, Intent().putExtra("uid", "20001").putExtra("remarkName", "小雨")) { true }
         show("mine_edit_info", MineEditInfoActivity::class.java, Intent()) { true }
-        show("invite_detail", InviteDetailActivity::class.java, Intent()) { it.requireViewById<TextView>(R.id.tv_total_invite_score).text.isNotEmpty() }
+        show("invite_detail", InviteDetailActivity::class.java, Intent(), filled(R.id.tv_total_invite_score))
         val chat = ChatInputInfo("小雨", 1, "20001", "img/20001.png", false, null, null)
         show("chat", AppChatActivity::class.java, Intent().putExtra("chatInputInfo", chat)) { true }
         show("beauty_setting", BeautySetting::class.java, Intent()) { true }
-        val filled = { id: Int -> { activity: Activity -> activity.requireViewById<TextView>(id).text.isNotEmpty() } }
         show("moment_detail", MomentDetailActivity::class.java, Intent().putExtra("momentId", 1L), filled(R.id.tv_good_content))
         show("square", SquareActivity::class.java, Intent()) { it.requireViewById<ViewGroup>(R.id.recycler_header).childCount > 0 }
         show("topic", TopicActivity::class.java, Intent().putExtra("topicName", "旅行"), filled(R.id.tv_topic_name))

@@ -7,6 +7,8 @@ import org.robolectric.Shadows.shadowOf
 import server.SeedServer
 import xb.AppSettings
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Runs a test against the backend stand-in: starts [server] (server.SeedServer on stubs/server/seed.json) at a
@@ -19,9 +21,7 @@ class BackendRule : ExternalResource() {
     override fun before() {
         server = SeedServer.start(File("stubs/server/seed.json"))
         System.setProperty("api.base.url", server.baseUrl())
-        var loaded = false
-        AppSettings.load { loaded = true }
-        await { loaded }
+        reloadMe()
     }
 
     override fun after() {
@@ -32,10 +32,19 @@ class BackendRule : ExternalResource() {
     /** Makes the logged-in user a paying VIP on the server (the seed's user has not paid) and loads it again. */
     fun makeMeVip() {
         for (key in listOf("me", "user/mySpace")) server.data().getAsJsonObject(key).getAsJsonObject("vip").addProperty("isVip", 1)
+        reloadMe()
+    }
+
+    /** Loads the logged-in user and the config from the server again, as the app does at start. */
+    fun reloadMe() {
         var loaded = false
         AppSettings.load { loaded = true }
         await { loaded }
     }
+
+    /** Counts the invite-profit broadcast as shown today: Robolectric would run its endless scroll to the end at once. */
+    fun markBroadcastShownToday() = AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+
 
     /** Waits up to 30 s for [done], running the main looper's due tasks between polls. */
     fun await(done: () -> Boolean) {

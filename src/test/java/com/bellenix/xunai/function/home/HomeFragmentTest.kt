@@ -29,10 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import testing.BackendRule
-import xb.AppSettings
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -49,7 +46,7 @@ class HomeFragmentTest {
      * The broadcast was shown today: its endless scroll would run to its end in Robolectric's unpaused frames.
      */
     private fun open(): RecyclerView {
-        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        backend.markBroadcastShownToday()
         add()
         val list = host.requireViewById<RecyclerView>(R.id.home_list)
         backend.await { list.findViewHolderForAdapterPosition(3) != null }

@@ -20,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.BackendRule
-import xb.AppSettings
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -44,8 +41,7 @@ class MainActivityTest {
 
     @Test
     fun theLauncherOpensOnHomeAndEachTabShowsItsScreenWithTheSeedData() {
-        // The broadcast counts as shown today: Robolectric would run its endless scroll to the end at once.
-        AppSettings.getInstance().setBroadcastDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        backend.markBroadcastShownToday()
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMMessage("20002", "20002", 5).apply { nickName = "大卫" })
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

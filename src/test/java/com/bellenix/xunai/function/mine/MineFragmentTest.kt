@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.BackendRule
-import xb.AppSettings
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,9 +107,7 @@ class MineFragmentTest {
         me("goddess", true)
         backend.server.data().getAsJsonObject("user/mySpace").addProperty("inviter", "20001")
         backend.server.data().getAsJsonObject("ads").getAsJsonObject("29").add("list", JsonArray())
-        var reloaded = false
-        AppSettings.load { reloaded = true }
-        backend.await { reloaded }
+        backend.reloadMe()
         val b = loaded()
         settle { b.mineTvGoddess.text == "女神专属推荐位" && b.vipBannerLayout.visibility == View.GONE && b.adBanner.visibility == View.GONE }
         assertTrue(fragment.childFragmentManager.fragments.any { it is FemaleTaskListDialog })
