@@ -77,6 +77,7 @@ public class SeedServer {
                 JsonObject user = user(uid), info = new JsonObject(), online = new JsonObject();
                 info.addProperty("uid", uid);
                 info.add("remarkName", user.get("remarkName"));
+                info.add("wealthLevelSrc", user.get("wealthLevelSrc"));
                 online.addProperty("updateTimestamp", System.currentTimeMillis());
                 online.add("onlineStatus", user.get("onlineStatus"));
                 info.add("onlineAndIntimacy", online);

@@ -1,13 +1,15 @@
 package fi
 
 import h3.ConversationInfo
+import kd.ConvRepository
 import vh.ChatMessage
 
 /** A conversation as a list shows it; items showing the same are equal. */
 open class BaseConversationItem(private val conversation: ConversationInfo) {
     fun lastMessage(): ChatMessage? = conversation.lastMessage
 
-    fun displayName(): CharSequence? = conversation.name
+    /** The remark name the user gave, else the IM's name. */
+    fun displayName(): CharSequence? = ConvRepository.getConvInfo(conversation.userId)?.remarkName ?: conversation.name
 
     fun avatar(): String? = conversation.avatar
 

@@ -1,6 +1,7 @@
 package xb
 
 import android.content.Context
+import bc.VideoFreeEvent
 import com.bellenix.module_base.BaseApplication
 import com.bellenix.xunai.common.request.ApiRequest
 import com.bellenix.xunai.function.account.bean.UserInfo
@@ -22,7 +23,11 @@ object AppSettings {
             if (--left == 0) done()
         }).send(this)
         ApiRequest("app/config", JsonObject::class.java, emptyMap(), HttpCallBack<JsonObject> { ok, values, _ ->
-            if (ok && values != null) config = values
+            if (ok && values != null) {
+                config = values
+                // The config holds the free-video setting that open spaces follow.
+                BaseApplication.post(VideoFreeEvent())
+            }
             if (--left == 0) done()
         }).send(this)
     }

@@ -120,9 +120,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keyed by the R.layout resource id, with a local id from 1 to 96 as the value. The capacity of
-   * 96 equals the number of entries put below. Local ids start at 1 because SparseIntArray.get
-   * returns 0 for an unknown key, and getDataBinder treats 0 as a layout this mapper does not own.
+   * Keyed by the R.layout resource id, with a local id from 1 to 97 as the value. The initial
+   * capacity of 96 is one below the 97 entries put below; the array grows as needed. Local ids
+   * start at 1 because SparseIntArray.get returns 0 for an unknown key, and getDataBinder treats 0
+   * as a layout this mapper does not own.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(96);
 
@@ -225,10 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.tykj.xnai.R.layout.view_invite_float, 93);
     layoutIds.put(com.tykj.xnai.R.layout.view_match_float, 94);
     layoutIds.put(com.tykj.xnai.R.layout.view_videomatch_float, 95);
-    // The last local id, 96, must stay equal to the highest case in createBindingSecondHalf. An id
+    layoutIds.put(com.tykj.xnai.R.layout.wechat_auth_activity, 96);
+    // The last local id, 97, must stay equal to the highest case in createBindingSecondHalf. An id
     // above 100 would give a switch offset of 2, which getDataBinder has no branch for, so the
     // call would return null.
-    layoutIds.put(com.tykj.xnai.R.layout.wechat_auth_activity, 96);
     layoutIds.put(com.tykj.xnai.R.layout.activity_beauty_setting, 97);
   }
 

@@ -33,6 +33,17 @@ public class V2TIMConversationManager {
         callback.onSuccess(new V2TIMConversationResult(to, new ArrayList<>(all.subList(from, to)), to == all.size()));
     }
 
+    /** The conversation with that id, or an error when the store holds no message of it. */
+    public synchronized void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
+        for (V2TIMConversation conversation : conversations()) {
+            if (conversation.getConversationID().equals(conversationID)) {
+                callback.onSuccess(conversation);
+                return;
+            }
+        }
+        callback.onError(404, "会话不存在");
+    }
+
     /** Deletes the conversation with its messages. */
     public synchronized void deleteConversation(String conversationID, V2TIMCallback callback) {
         V2TIMMessageManager messages = V2TIMManager.getMessageManager();

@@ -1,6 +1,7 @@
 package com.bellenix.xunai.application
 
 import com.bellenix.module_base.BaseApplication
+import le.WarningManager
 import xb.AppSettings
 
 /** The app's Application: loads the logged-in user and the config from the backend at start. */
@@ -9,6 +10,8 @@ class MyApplication : BaseApplication() {
         super.onCreate()
         instance = this
         AppSettings.load()
+        // Listens for the warning counts about the invitees from the start on.
+        WarningManager.getInstance()
     }
 
     companion object {

@@ -133,6 +133,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         binding.setSelf(viewModel.isSelf)
         binding.setFreeVideoEnable(viewModel.freeVideoEnable)
+        // Follows the config's free-video setting (VideoFreeEvent) until onDestroy.
+        BaseApplication.registerEventBus(this)
 
         // 加载数据
         viewModel.loadUserSpace()
@@ -222,6 +224,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        BaseApplication.unregisterEventBus(this)
         mFirstPopup?.onDestroy()
         mFirstPopup = null
 
@@ -690,8 +693,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
     private fun onAccostResult(success: Boolean) {
         binding.spaceBtnAccost.setEnabled(true)
-        mVolumeCallback?.invoke(success)
         if (success) {
+            mVolumeCallback?.invoke(success)
             val relationship = getCurrentUser()?.getRelationship()
             relationship?.setAccosted(1)
             // Rebinding makes layout expressions that read userSpace pick up the changed

@@ -129,25 +129,26 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theBroadcastLoadsTheProfitsScrollsItsRanksHidesAfterTenSecondsAndChecksTheDetail() {
+    fun theBroadcastLoadsTheProfitsScrollsItsRanksUntilItHidesAfterTenSecondsAndChecksTheDetail() {
         add()
         val broadcast = host.requireViewById<View>(R.id.btn_check).parent as View
         val ranks = host.requireViewById<RecyclerView>(R.id.recycler)
         var scrolled = false
-        // Robolectric runs frames at once: the endless scroll is stopped once it moved, or it would run to its end.
+        var scrolledHidden = 0
+        // Robolectric runs the frames at once, moving its clock on: one idle runs the scroll until the broadcast hides.
         ranks.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dx > 0 && !scrolled) ranks.post { ranks.clearOnScrollListeners(); ranks.stopScroll() }
                 scrolled = scrolled || dx > 0
+                // A hidden list that scrolls on would run to its end: it is ended here.
+                if (dx > 0 && !broadcast.isVisible && ++scrolledHidden == 10) ranks.post { ranks.clearOnScrollListeners(); ranks.stopScroll() }
             }
         })
-        backend.await { broadcast.isVisible && scrolled }
+        backend.await { scrolled && !broadcast.isVisible }
+        assertEquals(0, scrolledHidden)
         assertEquals(listOf("¥128.5", "¥3560"), listOf(R.id.tv_profit_day, R.id.tv_profit_month).map { broadcast.text(it) })
         assertEquals(Int.MAX_VALUE, ranks.adapter!!.itemCount)
         host.requireViewById<View>(R.id.btn_check).performClick()
         assertEquals(InviteDetailActivity::class.java.name, started().component?.className)
-        idle(Duration.ofSeconds(10))
-        assertFalse(broadcast.isVisible)
     }
 
     @Test

@@ -29,12 +29,10 @@ import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.function.webview.WebviewActivity
 import com.google.gson.JsonArray
 import com.tykj.xnai.R
-import le.WarningManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,7 +108,11 @@ class MineFragmentTest {
         backend.reloadMe()
         val b = loaded()
         settle { b.mineTvGoddess.text == "女神专属推荐位" && b.vipBannerLayout.visibility == View.GONE && b.adBanner.visibility == View.GONE }
-        assertTrue(fragment.childFragmentManager.fragments.any { it is FemaleTaskListDialog })
+        // One task dialog, from the first resume on; a revisit while it is open adds none.
+        fun dialogs() = fragment.childFragmentManager.fragments.count { it is FemaleTaskListDialog }
+        assertEquals(1, dialogs())
+        hosts.last().pause().resume()
+        assertEquals(1, dialogs())
         assertEquals(View.VISIBLE, b.chargeVipEntry.visibility)
     }
 
@@ -149,11 +151,11 @@ class MineFragmentTest {
         val b = loaded()
         assertEquals("今日邀请奖励 8.5元", b.mineTvInviteText.text.toString())
         assertEquals(Color.parseColor("#FF7850FC"), b.feedbackText.currentTextColor)
-        WarningManager.getInstance().current = WarningsAboutInviteesCountBean(2)
         EventBus.getDefault().post(WarningsAboutInviteesCountBean(2))
-        WarningManager.getInstance().current = null
         settle { b.mineTvInviteText.text.toString() == "你有新消息" }
         assertEquals(Color.RED, b.feedbackText.currentTextColor)
+        EventBus.getDefault().post(WarningsAboutInviteesCountBean(0))
+        settle { b.mineTvInviteText.text.toString() == "今日邀请奖励 8.5元" }
         EventBus.getDefault().post(VipBannerEvent())
         assertEquals(View.GONE, b.vipBannerLayout.visibility)
     }

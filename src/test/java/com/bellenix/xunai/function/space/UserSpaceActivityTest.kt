@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import bf.PhotoWallManager
+import com.bellenix.xunai.databinding.UserSpaceActivityBinding
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.event.GiftShowEvent
 import com.bellenix.xunai.function.mine.activity.MineLevelActivity
@@ -140,6 +142,12 @@ class UserSpaceActivityTest {
         UserSpaceActivity.setAccostCallback { greeted = it }
         val space = loaded("20001")
         val accost = space.requireViewById<View>(R.id.space_btn_accost)
+        // Greeted elsewhere meanwhile: the refusal leaves the home list's callback uncalled.
+        backend.user("20001").getAsJsonObject("relationship").addProperty("accosted", 1)
+        accost.performClick()
+        backend.await { accost.isEnabled }
+        assertNull(greeted)
+        backend.user("20001").getAsJsonObject("relationship").addProperty("accosted", 0)
         accost.performClick()
         assertFalse(accost.isEnabled)
         backend.await { accost.isEnabled }
@@ -151,6 +159,15 @@ class UserSpaceActivityTest {
         assertChatWith20001(started())
         tap(space, R.id.space_btn_chat)
         assertChatWith20001(started())
+    }
+
+    @Test
+    fun anOpenSpaceFollowsTheConfigsFreeVideoSetting() {
+        val binding = DataBindingUtil.getBinding<UserSpaceActivityBinding>(loaded("20001").requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertTrue(ReflectionHelpers.getField(binding, "isFreeVideoEnable"))
+        backend.server.data().getAsJsonObject("config").addProperty("callFreeVideoEnable", false)
+        backend.reloadMe()
+        assertFalse(ReflectionHelpers.getField(binding, "isFreeVideoEnable"))
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import sg.HashTagSpan
 import testing.BackendRule
 
@@ -86,6 +88,17 @@ class MomentDetailActivityTest {
         assertEquals("说给风听", text(moment, R.id.tv_content))
         assertEquals(View.GONE, view(moment, R.id.vVip).visibility)
         assertEquals("▶ 3″", (media(moment) as TextView).text.toString())
+    }
+
+    @Test
+    fun aVoiceCommentShowsItsPlayMarkAndPlays() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice/c1.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
+        comment().addProperty("commentType", 2)
+        comment().getAsJsonObject("commentInfo").apply { addProperty("voiceSrc", "voice/c1.mp3"); addProperty("voiceDuration", 3000) }
+        val voice = view(open(1), R.id.ll_audio) as ViewGroup
+        assertEquals(View.VISIBLE to "▶", voice.visibility to (voice.getChildAt(0) as TextView).text.toString())
+        voice.performClick()
+        backend.await { (voice.getChildAt(0) as TextView).text.toString() == "❚❚ 3″" }
     }
 
     @Test

@@ -36,6 +36,8 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
 
     private var recyclerView: RecyclerView? = null
 
+    // Set by stopAutoScroll, cleared by startAutoScroll.
+    private var autoScrollStopped = false
 
 
     init {
@@ -52,8 +54,8 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // Every return to idle restarts scrolling, including after a user drag.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    // Every return to idle restarts scrolling, including after a user drag, until stopAutoScroll.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && !autoScrollStopped) {
                         startAutoScroll()
                     }
                 }
@@ -156,17 +158,19 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
 
     fun startAutoScroll() {
         val ranks = adapter.ranks ?: return
+        autoScrollStopped = false
 
         // Same threshold as the adapter: with 4 or fewer ranks the count is finite and there is
         // nothing to cycle through.
         if (ranks.size > 4) {
             // Posted so the scroll runs on a later turn of the message loop, after the data change
             // has been handled.
-            post { scrollToEnd(this@InviteProfitBroadcastView) }
+            post { if (!autoScrollStopped) scrollToEnd(this@InviteProfitBroadcastView) }
         }
     }
 
     fun stopAutoScroll() {
+        autoScrollStopped = true
         recyclerView?.stopScroll()
     }
 

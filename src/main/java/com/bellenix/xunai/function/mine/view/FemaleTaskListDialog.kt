@@ -15,6 +15,11 @@ class FemaleTaskListDialog : DialogFragment() {
         .create()
 
     companion object {
-        fun show(manager: FragmentManager) = FemaleTaskListDialog().show(manager, "female_task_list")
+        private const val TAG = "female_task_list"
+
+        /** Shows the prompt unless it is already showing; shown at once, so a second call in the same turn sees it. */
+        fun show(manager: FragmentManager) {
+            if (manager.findFragmentByTag(TAG) == null) FemaleTaskListDialog().showNow(manager, TAG)
+        }
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.tykj.xnai.R
 
-/** The play button of a voice comment: its state and length in seconds. */
+/** The play button of a voice comment: its play mark until played, then its state and length in seconds. */
 class ReplyMiniInteraction(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val label = TextView(context).also { addView(it) }
+    private val label = TextView(context).also { it.setText(R.string.voice_play); addView(it) }
 
     fun setPlaying(secs: String) = show(R.string.voice_playing, secs, true)
 

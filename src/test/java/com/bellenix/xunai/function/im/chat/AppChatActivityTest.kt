@@ -19,8 +19,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ui.ChatSelectorComposables
 import app.chat.ui.WechatEntranceDialogs
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.request.ImageRequest
 import com.bellenix.xunai.function.im.storage.common.conv.ConvInfo
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
+import com.bellenix.xunai.function.report.ReportActivity
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.function.webview.WebviewActivity
@@ -28,6 +33,8 @@ import com.bellenix.xunai.view.ActionMenu
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tykj.xnai.R
+import convsync.ConvSyncListener
+import convsync.ConvSyncManager
 import kd.ConvRepository
 import messaging.MessageWrapper
 import org.junit.Assert.assertEquals
@@ -116,7 +123,9 @@ class AppChatActivityTest {
         assertEquals(ModifyRemarkNameActivity::class.java.name, remark.component?.className)
         assertEquals(listOf("20001", "雨"), listOf(remark.getStringExtra("uid"), remark.getStringExtra("remarkName")))
         pick(chat, "举报")
-        assertEquals("petard://report?uid=20001", started()?.dataString)
+        val report = started()!!
+        assertEquals("petard://report?uid=20001", report.dataString)
+        assertEquals(ReportActivity::class.java.name, app.packageManager.resolveActivity(report, 0)?.activityInfo?.name)
     }
 
     @Test
@@ -130,6 +139,9 @@ class AppChatActivityTest {
         pick(chat, "消息置顶")
         assertEquals("成功置顶", ShadowToast.getTextOfLatestToast())
         assertEquals("取消置顶", titles(chat)[3].text)
+        // Opened again, as from a user's space, the chat takes the pin from the IM and offers to unpin.
+        pick(open(), "取消置顶")
+        assertEquals("取消置顶", ShadowToast.getTextOfLatestToast())
 
         // A chat without a message has no IM conversation yet: pinning it fails and changes nothing.
         ShadowToast.reset()
@@ -155,6 +167,32 @@ class AppChatActivityTest {
         assertNull(blocked.supportFragmentManager.findFragmentByTag("add_blacklist"))
         backend.await { relation("20002", "blocked") == 0 }
         assertFalse(blocked.isFinishing)
+    }
+
+    @Test
+    fun thePeersWealthBadgeShowsOnceTheConversationsHaveFetchedTheirInfo() {
+        val images = mutableListOf<Any>()
+        Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) {
+                images += request.data
+            }
+        }).build())
+        var fetched = false
+        ConvSyncManager.register(object : ConvSyncListener {
+            override fun onConvInfosUpdated(convInfos: List<ConvInfo>) {
+                fetched = true
+            }
+
+            override fun getVisibleUids() = listOf("20001")
+
+            override fun getKey() = "badge"
+        })
+        backend.await { frame(); fetched }
+        ConvSyncManager.unregister("badge")
+        message(true) { imageUrl = "img/gift.png" }
+        open()
+        Coil.reset()
+        assertTrue("img/wealth_3.png" in images)
     }
 
     @Test

@@ -168,13 +168,14 @@ class ConversationHostFragmentTest {
     }
 
     @Test
-    fun oftenContactsShowAvatarsUnreadCountsOnlineDotsAndOpenAChat() {
+    fun oftenContactsShowRemarkNamesAvatarsUnreadCountsOnlineDotsAndOpenAChat() {
+        backend.user("20001").addProperty("remarkName", "雨")
         val often = host().requireViewById<RecyclerView>(R.id.conv_often)
         backend.await { often.row(0).dot() }
-        assertEquals(listOf("小雨2" to true, "大卫" to false), (0..1).map { often.row(it).run { text(R.id.name) + text(R.id.unread_count) to dot() } })
+        assertEquals(listOf("雨2" to true, "大卫" to false), (0..1).map { often.row(it).run { text(R.id.name) + text(R.id.unread_count) to dot() } })
         assertNotNull(often.row(0).requireViewById<ImageView>(R.id.avatar).drawable)
         often.row(0).performClick()
-        assertEquals("20001" to "小雨", chatOpened().run { uid to name })
+        assertEquals("20001" to "雨", chatOpened().run { uid to name })
     }
 
     @Test
