@@ -171,7 +171,8 @@ class ConversationHostFragmentTest {
     fun oftenContactsShowRemarkNamesAvatarsUnreadCountsOnlineDotsAndOpenAChat() {
         backend.user("20001").addProperty("remarkName", "雨")
         val often = host().requireViewById<RecyclerView>(R.id.conv_often)
-        backend.await { often.row(0).dot() }
+        // wait for this fetch: an earlier test may have cached 20001 online under its old name
+        backend.await { often.row(0).text(R.id.name) == "雨" }
         assertEquals(listOf("雨2" to true, "大卫" to false), (0..1).map { often.row(it).run { text(R.id.name) + text(R.id.unread_count) to dot() } })
         assertNotNull(often.row(0).requireViewById<ImageView>(R.id.avatar).drawable)
         often.row(0).performClick()
@@ -182,7 +183,8 @@ class ConversationHostFragmentTest {
     fun officialAccountsAreToldApart() {
         val host = host()
         val often = host.requireViewById<RecyclerView>(R.id.conv_often)
-        backend.await { often.row(0).dot() }
+        // wait for this fetch: an earlier test may have cached 20001 under a remark name
+        backend.await { often.row(0).dot() && "小雨" in host.list().names() }
         // 官方客服 is online, but an official account shows no dot, and stays out of the list
         assertEquals("官方客服" to false, often.row(2).run { text(R.id.name) to dot() })
         assertEquals(listOf("小秘书", "小雨", "大卫"), host.list().names())
