@@ -13,7 +13,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -119,9 +118,9 @@ class ChatMessageRenderer(
                         )
                     }
                 } else {
-                    // Survives recreation, so a resend that is still in flight cannot be started
-                    // again after rotation.
-                    val resending = rememberSaveable {
+                    // Not saved: the completion callback clears this state object, so a recreated
+                    // screen starts with a fresh one rather than one that nothing clears.
+                    val resending = remember {
                         mutableStateOf(false)
                     }
                     Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {

@@ -3,11 +3,14 @@ package com.bellenix.xunai
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.bellenix.xunai.databinding.SignBxDialogItemBinding
 import com.tykj.xnai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,12 @@ class DataBinderMapperImplTest {
             known++
         }
         assertEquals(97, known)
+    }
+
+    @Test
+    fun aViewBindingHandsOnTheRootItBinds() {
+        val row = LinearLayout(context)
+        assertSame(row, SignBxDialogItemBinding.bind(row).root)
     }
 
     @Test

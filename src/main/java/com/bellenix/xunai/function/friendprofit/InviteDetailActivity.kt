@@ -51,10 +51,9 @@ class InviteDetailActivity : SystemBarTintActivity() {
         binding.focusAnchor.isFocusable = true
         binding.focusAnchor.isFocusableInTouchMode = true
         binding.focusAnchor.requestFocus()
-        // The first resume does a full load including the rank tabs. Every later resume refreshes
-        // only the numbers, subject to the 3-second throttle in loadProfit.
+        // Resumes do a full load including the rank tabs until a load has built them. Every later
+        // resume refreshes only the numbers, subject to the 3-second throttle in loadProfit.
         loadProfit(showRefresh = false, refreshOnly = !firstResume)
-        firstResume = false
     }
 
     private fun init() {
@@ -274,10 +273,11 @@ class InviteDetailActivity : SystemBarTintActivity() {
                                 }
                             }
 
-                            // Only the load started by the first resume builds the rank tabs.
-                            // Later loads update the numbers without replacing the pager adapter.
+                            // Only a full load builds the rank tabs. Later loads update the numbers
+                            // without replacing the pager adapter.
                             if (!refreshOnly) {
                                 initRankTabs()
+                                firstResume = false
                             }
                         }
                     }

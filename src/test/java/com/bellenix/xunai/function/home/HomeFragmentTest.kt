@@ -2,12 +2,16 @@ package com.bellenix.xunai.function.home
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity
+import com.bellenix.xunai.function.home.adapter.HomeAdapter
+import com.bellenix.xunai.function.home.request.HomeItemBean
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
 import com.bellenix.xunai.function.share.view.InviteFloatView
@@ -78,6 +82,25 @@ class HomeFragmentTest {
         assertEquals(app.getColor(R.color.textPrimary), david.requireViewById<TextView>(R.id.home_tv_name).currentTextColor)
         assertEquals(listOf(false, false, false, false, false, false, true), david.shown(*flags))
         assertEquals(listOf(false, false, true, false, true, true, false), list.row(3).shown(*flags))
+    }
+
+    @Test
+    fun theFirstFullyShownVideoPlaysAndPlaysOnItsOwnRowAfterTheListScrollsAwayAndBack() {
+        val list = open()
+        val video = { position: Int -> list.row(position).requireViewById<ViewGroup>(R.id.home_video).getChildAt(0) as VideoView }
+        backend.await { video(0).isPlaying }
+        assertEquals("video/20001.mp4", shadowOf(video(0)).videoPath)
+
+        // Rows without video below, so that 小雨's row is given to another user while the list is away.
+        val adapter = list.adapter as HomeAdapter
+        adapter.items.addAll(List(30) { HomeItemBean() })
+        adapter.notifyItemRangeInserted(4, 30)
+        list.setItemViewCacheSize(0)
+        list.scrollToPosition(33)
+        backend.await { list.findViewHolderForAdapterPosition(33) != null }
+        list.smoothScrollToPosition(0)
+        backend.await { list.scrollState == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(video(0).isPlaying)
     }
 
     @Test

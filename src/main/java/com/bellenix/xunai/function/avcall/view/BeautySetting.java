@@ -132,7 +132,9 @@ public class BeautySetting extends SystemBarTintActivity {
             }
             @Override
             public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                ToastUtils.show(R.string.permission_denied_forever_camera);
+                if (!permissionsDeniedForever.isEmpty()) {
+                    ToastUtils.show(R.string.permission_denied_forever_camera);
+                }
             }
         }).request();
     }
@@ -172,6 +174,7 @@ public class BeautySetting extends SystemBarTintActivity {
             @Override
             public void onClick(View view) {
                 // Confirming leaves without saving pending changes.
+                dialog.dismiss();
                 finish();
             }
         });

@@ -260,15 +260,21 @@ class HomeAdapter(
                 AccostRequest.accost(context, item.uid,
                     callback = HttpCallBack<Void?> { statusOK: Boolean, data: Void?, code: ResultCode? ->
                         accostButton.setEnabled(true)
+                        // A row rebound to another user meanwhile keeps that user's buttons.
+                        val shown = this@ViewHolder.item === item
 
                         if (statusOK) {
                             item.isAccosted = 1
-                            setVisible(accostButton, false)
-                            setVisible(chatButton, true)
+                            if (shown) {
+                                setVisible(accostButton, false)
+                                setVisible(chatButton, true)
+                            }
                         } else if (code != null && code.getCode() == 3) {
                             item.isAccosted = 1
-                            setVisible(chatButton, true)
-                            setVisible(accostButton, false)
+                            if (shown) {
+                                setVisible(chatButton, true)
+                                setVisible(accostButton, false)
+                            }
                         }
                     })
             }
@@ -338,10 +344,10 @@ class HomeAdapter(
 
         AppLogger.debug("Visible Video: " + first + " - " + last + ", last=" + playingHolderPosition)
 
-        // If the row already playing is still fully on screen, it resumes instead of switching.
-        // Otherwise it is stopped and cleared before a new row is searched.
+        // If the row already playing is still fully on screen and its holder still shows it, it
+        // resumes instead of switching. Otherwise it is stopped and cleared before a new row is searched.
         currentHolder?.let {
-            if (first <= playingHolderPosition && playingHolderPosition <= last) {
+            if (first <= playingHolderPosition && playingHolderPosition <= last && it.adapterPosition == playingHolderPosition) {
                 it.startVideo()
                 return
             } else {

@@ -32,12 +32,13 @@ object ConversationManager {
     private var pinStates: MutableMap<String, Boolean> = mutableMapOf()
 
     /**
-     * Runs at most once, because initialized is never reset here. A context that is not a
-     * LifecycleOwner still sets the flag but loads nothing.
+     * Runs at most once per logged-in user: another user's uid runs it again. A context that is
+     * not a LifecycleOwner still sets the flag but loads nothing.
      */
     fun refresh(context: Context) {
-        if (initialized) return
+        if (initialized && initializedUid == AppSettings.getUid()) return
         initialized = true
+        initializedUid = AppSettings.getUid()
         syncCount = 0
         nextSeq = 0
         pinStates.clear()
@@ -102,6 +103,7 @@ object ConversationManager {
     }
 
     private var initialized = false
+    private var initializedUid: String? = null
     fun addListener(listener: ConversationListener) {
         listeners.add(listener)
     }

@@ -118,15 +118,15 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
     }
 
     /**
-     * Only the first payload is read, and it is used only if it is an ArrayList. Online status is
-     * refreshed on every such bind, whatever codes it holds. DIFF_CONTENT,
+     * The codes of every payload that is an ArrayList are read together. Online status is
+     * refreshed on every such bind, whatever codes they hold. DIFF_CONTENT,
      * DIFF_ONLINE_AND_INTIMACY and DIFF_DEAD_LINE have no bind step of their own here.
      */
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            val payloadItems = payloads[0] as? ArrayList<Int>
+            val payloadItems = payloads.filterIsInstance<ArrayList<Int>>().takeIf { it.isNotEmpty() }?.flatten()
             if (payloadItems != null) {
                 val conv = getItem(position)
                 val binding = holder.binding

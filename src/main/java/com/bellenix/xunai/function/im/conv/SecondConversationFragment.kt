@@ -79,7 +79,8 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
         registerConvListener()
         loadConversations()
 
-        lifecycleScope.launch {
+        // Tied to the view lifecycle, so a recreated view does not add a second collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             // A newer state cancels handling of the previous one.
             viewModel.convState.collectLatest { convState ->
                 val list = convState.convs as? List<AppUiConversation>

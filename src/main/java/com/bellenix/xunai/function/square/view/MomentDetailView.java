@@ -527,8 +527,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
             // hides the block.
             if (recentComments != null && recentComments.size() > 0) {
                 final Comment firstComment = recentComments.get(0);
-                // If that comment lacks its info or its author, the block keeps its previous
-                // visibility and contents.
+                // If that comment lacks its info or its author, the block is hidden.
                 if (firstComment != null && firstComment.getCommentInfo() != null && firstComment.getFromUserInfo() != null) {
                     final UserInfo commentUserInfo = firstComment.getFromUserInfo();
                     if (commentUserInfo != null) {
@@ -577,6 +576,8 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                         goodCommentContent.setText(firstComment.getCommentInfo().getVoiceText());
                     }
 
+                } else {
+                    goodCommentLayout.setVisibility(GONE);
                 }
 
             } else {

@@ -15,8 +15,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.im.chat.AppChatActivity
+import com.bellenix.xunai.function.im.viewmodel.AppConvViewModel
 import com.bellenix.xunai.function.webview.WebviewActivity
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.bellenix.xunai.view.ActionMenu
@@ -27,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tykj.xnai.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -177,6 +180,22 @@ class ConversationHostFragmentTest {
         assertNotNull(often.row(0).requireViewById<ImageView>(R.id.avatar).drawable)
         often.row(0).performClick()
         assertEquals("20001" to "雨", chatOpened().run { uid to name })
+        // a row given to another contact shows that contact's dot
+        val reused = often.findViewHolderForAdapterPosition(0)!!
+        often.adapter!!.bindViewHolder(reused, 1)
+        assertFalse(reused.itemView.dot())
+    }
+
+    @Test
+    fun aRecreatedListViewFollowsTheConversationsOnce() {
+        val host = host()
+        val tab = host.supportFragmentManager.fragments[0].childFragmentManager
+        val list = tab.fragments.filterIsInstance<SecondConversationFragment>().single()
+        tab.beginTransaction().detach(list).commitNow()
+        tab.beginTransaction().attach(list).commitNow()
+        idle(300)
+        val state = ViewModelProvider(host)[AppConvViewModel::class.java].convState as MutableStateFlow<*>
+        assertEquals(1, state.subscriptionCount.value)
     }
 
     @Test
