@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.BackendRule
 import java.time.Duration
+import xb.UserRepository
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -69,7 +70,11 @@ class MineFragmentTest {
         done()
     }
 
-    private fun loaded() = open().also { b -> settle { b.mineTvNickname.text == "阿明" && b.nickName != null && b.mineTvInviteText.text.isNotEmpty() } }
+    /** The tab once its own answers are bound: the space shown first is the one an earlier test cached. */
+    private fun loaded(): MineFragmentBinding {
+        val cached = UserRepository.getMySpace()
+        return open().also { b -> settle { b.mySpace !== cached && b.mineTvNickname.text == "阿明" && b.nickName != null && b.mineTvInviteText.text.isNotEmpty() } }
+    }
 
     private fun me(key: String, value: Boolean) = backend.server.data().getAsJsonObject("me").addProperty(key, value)
 
@@ -90,11 +95,13 @@ class MineFragmentTest {
         assertEquals("https://example.com/credit", started().getStringExtra("url"))
         assertEquals(listOf("更多奖励 +20金币", "认证奖励 +50金币"), listOf(b.address, b.nickName))
         assertEquals(R.drawable.mine_ic_redbag, shadowOf(b.mineBtnEdit.compoundDrawables[0]).createdFromResId)
+        settle { b.signature != null }
         assertEquals("首充立减50%", b.signature)
         settle { b.adBanner.visibility == View.VISIBLE && b.floatAdView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.vipBannerLayout.visibility)
         assertEquals(View.GONE, b.chargeVipEntry.visibility)
         assertEquals("", b.mineTvGoddess.text.toString())
+        settle { b.marquee != null }
         assertEquals("小雨 邀请好友获得12元", b.marquee?.text)
         settle { b.marquee?.text == "大卫 邀请好友获得5元" }
     }
@@ -163,6 +170,10 @@ class MineFragmentTest {
     @Test
     fun offlineTheFirstLoadBindsTheCachedSpace() {
         loaded()
+        // the tab's second load may still be on its way: one more load, answered after it, settles the cache
+        var settled = false
+        UserRepository.refreshMySpace { _, _, _ -> settled = true }
+        backend.await { settled }
         backend.server.data().getAsJsonObject("user/mySpace").addProperty("nickName", "新名字")
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val b = open()

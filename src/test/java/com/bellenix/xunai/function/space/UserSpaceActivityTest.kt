@@ -242,6 +242,8 @@ class UserSpaceActivityTest {
             from(Int::class.javaPrimitiveType, requestCode), from(Int::class.javaPrimitiveType, RESULT_OK), from(Intent::class.java, data))
         fun tab(position: Int) = space.supportFragmentManager.findFragmentByTag("f$position")!!.requireView() as ViewGroup
 
+        // the tab's first load has answered, so it cannot land after the reload
+        backend.await { (space.supportFragmentManager.findFragmentByTag("f1")?.view as ViewGroup?)?.childCount == 2 }
         backend.user("20001").add("dynamics", JsonArray().apply { add("新的动态") })
         result(102, null)
         backend.await { (tab(1).getChildAt(0) as? TextView)?.text == "新的动态" && tab(1).childCount == 1 }
