@@ -24,8 +24,10 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 import com.chaodong.im.message.MessageInfo
-import com.flyjingfish.openimagelib.l0_2
+import com.flyjingfish.openimagelib.OpenImage
+import com.flyjingfish.openimagelib.enums.MediaType
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
@@ -33,7 +35,6 @@ import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.view.ActionMenu
 import com.tykj.xnai.R
 import ei.UserAvatar
-import f.ConvItem
 import fb.ToastUtils
 import kd.ConvRepository
 import nd.MarkKeys
@@ -74,7 +75,7 @@ class ChatMessageRenderer(
                 }
                 UserAvatar(message.avatarUrl.value, modifier = avatarSize.align(Alignment.TopStart))
                 if (!wealthLevelSrc.isNullOrBlank()) {
-                    ConvItem(
+                    AsyncImage(
                         wealthLevelSrc,
                         null,
                         Modifier
@@ -280,12 +281,12 @@ class ChatMessageRenderer(
         } else if (info is MessageInfo.Image) {
             // An image with no bestElem does nothing on tap.
             val bestElem = info.bestElem ?: return
-            l0_2.M(activity)
-                .K(ImageView.ScaleType.CENTER_CROP, true)
-                .I()
-                .H(listOf(bestElem.url), media.PreviewMediaType.IMAGE)
-                .D(0)
-                .L()
+            OpenImage.with(activity)
+                .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                .setNoneClickView()
+                .setImageUrlList(listOf(bestElem.url), MediaType.IMAGE)
+                .setClickPosition(0)
+                .show()
         }
     }
 

@@ -32,13 +32,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat.ui.ChatActionMenuController
 import app.chat.ui.ChatMessageRenderer
 import app.chat.ui.CustomChatMessage
+import coil.compose.AsyncImage
 import com.bellenix.xunai.function.im.templates.UserInfoCardMessageUI
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInputInfo
 import com.bellenix.xunai.imui.ui.chat.template.ChatSoundPlayer
 import com.chaodong.im.message.MessageInfo
 import com.tykj.xnai.R
-import f.ConvItem
 import messaging.MessageWrapper
 import uh.MessageRegister
 import vh.ChatMessage
@@ -110,7 +110,7 @@ class AppChatActivity : AppCompatActivity() {
                         renderer.onContentClick(message, part)
                     }) {
                         if (part is MessageInfo.Image) {
-                            ConvItem(part.bestElem?.url.orEmpty(), "图片", Modifier.size(96.dp).background(Color.White), ContentScale.Crop)
+                            AsyncImage(part.bestElem?.url.orEmpty(), "图片", Modifier.size(96.dp).background(Color.White), contentScale = ContentScale.Crop)
                         } else {
                             Text("语音", Modifier.background(Color.White).padding(10.dp))
                         }

@@ -17,7 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.flyjingfish.openimagelib.l0_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.bellenix.xunai.function.account.bean.UserInfo;
 import com.bellenix.xunai.function.report.ReportActivity;
 import com.bellenix.xunai.function.space.UserSpaceActivity;
@@ -40,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import media.PreviewMediaType;
 
 import mg.AudioHost;
 import mg.CommentCallback;
@@ -196,12 +195,12 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
         }
         // The preview opens only from an Activity context; otherwise the click does nothing.
         if (getContext() instanceof Activity) {
-            l0_2.M(getContext())
-                    .K(ImageView.ScaleType.CENTER_CROP, true)
-                    .I()
-                    .H(images, PreviewMediaType.IMAGE)
-                    .D(index)
-                    .L();
+            OpenImage.with(getContext())
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                    .setNoneClickView()
+                    .setImageUrlList(images, MediaType.IMAGE)
+                    .setClickPosition(index)
+                    .show();
         }
     }
 

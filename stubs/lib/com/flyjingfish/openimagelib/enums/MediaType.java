@@ -1,6 +1,6 @@
-package media;
+package com.flyjingfish.openimagelib.enums;
 
 /** Stand-in for OpenImageLib's media type (not served). */
-public enum PreviewMediaType {
+public enum MediaType {
     IMAGE
 }

@@ -9,46 +9,46 @@ import java.util.List;
 
 import coil.Coil;
 import coil.request.ImageRequest;
-import media.PreviewMediaType;
+import com.flyjingfish.openimagelib.enums.MediaType;
 
 /**
- * Stand-in for OpenImageLib's viewer builder (not served), under the names its callers use: L() shows the
+ * Stand-in for OpenImageLib's viewer builder (not served), under the library's names: show() shows the
  * image at the chosen position full screen; a tap closes it.
  */
-public class l0_2 {
+public class OpenImage {
     private final Context context;
     private List<String> urls = new ArrayList<>();
     private int position;
 
-    private l0_2(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    public static l0_2 M(Context context) {
-        return new l0_2(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
     /** The scale type of the tapped source view; this viewer opens without one. */
-    public l0_2 K(ImageView.ScaleType scaleType, boolean autoScale) {
+    public OpenImage setSrcImageViewScaleType(ImageView.ScaleType scaleType, boolean autoScale) {
         return this;
     }
 
     /** No source view to animate from. */
-    public l0_2 I() {
+    public OpenImage setNoneClickView() {
         return this;
     }
 
-    public l0_2 H(List<String> urls, PreviewMediaType type) {
+    public OpenImage setImageUrlList(List<String> urls, MediaType type) {
         this.urls = urls;
         return this;
     }
 
-    public l0_2 D(int position) {
+    public OpenImage setClickPosition(int position) {
         this.position = position;
         return this;
     }
 
-    public void L() {
+    public void show() {
         if (position < 0 || position >= urls.size()) return;
         ImageView view = new ImageView(context);
         view.setContentDescription(urls.get(position));
