@@ -73,7 +73,7 @@ class ChatActionMenuController(
         menu.addItem(
             object : ActionMenuItem {
                 override fun onClick(dialog: DialogFragment) {
-                    UserSpaceActivity.launcher.start(appChatActivity, chatInfo.getId())
+                    UserSpaceActivity.start(appChatActivity, chatInfo.getId())
                 }
 
                 override fun getTitle(): String = "查看资料"

@@ -48,7 +48,7 @@ fun ScoreCountdownBadge(initialIsRealMsg: Boolean, effectiveTime: Long, preScore
 
 /** The follow badge of a card. */
 @Composable
-fun ScoreCountdownBadge(fontSize: TextUnit, size: DpSize, radius: Dp, onClick: () -> Unit) {
+fun FollowBadge(fontSize: TextUnit, size: DpSize, radius: Dp, onClick: () -> Unit) {
     Box(Modifier.size(size).clip(RoundedCornerShape(radius)).background(Color(0xFFFF5B5B)).clickable(onClick = onClick), Alignment.Center) {
         Text("+关注", color = Color.White, fontSize = fontSize)
     }

@@ -463,18 +463,18 @@ class UserSpaceActivity : SystemBarTintActivity() {
             binding.spaceTabLayout, binding.spaceViewPager
         ) { tab: TabLayout.Tab, position: Int ->
             val tabView = getLayoutInflater().inflate(R.layout.user_space_tag, null)
-            val tab1 = tabView.findViewById<TextView>(R.id.space_tag_tab)
+            val titleView = tabView.findViewById<TextView>(R.id.space_tag_tab)
             // Context.getColorStateList(int) exists only from API 23.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val colors = getColorStateList(R.color.space_tab)
-                tab1.setTextColor(colors)
+                titleView.setTextColor(colors)
             } else {
-                tab1.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.comm_gray3))
+                titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.comm_gray3))
             }
             tab.setCustomView(tabView)
             // Titles are filled as the mediator creates tabs. setTabTitle copies only as many as
             // both lists have.
-            tabTitles.add(tab1)
+            tabTitles.add(titleView)
         }.attach()
 
         // 监听tab的切换，刷新界面
@@ -570,13 +570,11 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun initListener() {
-        val b = binding
-
         // 返回按钮
-        b.spaceIvBack.setOnClickListener { finish() }
+        binding.spaceIvBack.setOnClickListener { finish() }
 
         // 更多：举报、黑名单
-        b.spaceIvMore.setOnClickListener { v: View? -> showMore() }
+        binding.spaceIvMore.setOnClickListener { v: View? -> showMore() }
 
         // 加好友
         binding.spaceBtnFollow
@@ -694,7 +692,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     private fun onAccostResult(success: Boolean) {
         binding.spaceBtnAccost.setEnabled(true)
         if (success) {
-            mVolumeCallback?.invoke(success)
+            mAccostCallback?.invoke(success)
             val relationship = getCurrentUser()?.getRelationship()
             relationship?.setAccosted(1)
             // Rebinding makes layout expressions that read userSpace pick up the changed
@@ -802,9 +800,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
      * 打开会员等级
      */
     private fun toLevel(position: Int) {
-        val isSelf = viewModel.isSelf
-
-        if (isSelf) {
+        if (viewModel.isSelf) {
             // Level pages open only from one's own space; on other users' spaces the tap does
             // nothing.
             MineLevelActivity.launch(this, position)
@@ -909,12 +905,11 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
     companion object {
         private const val UID = "uid"
-        @JvmField val launcher = this
 
-        private var mVolumeCallback: ((Boolean) -> Unit)? = null
+        private var mAccostCallback: ((Boolean) -> Unit)? = null
 
         fun setAccostCallback(callback: ((Boolean) -> Unit)?) {
-            mVolumeCallback = callback
+            mAccostCallback = callback
         }
 
         fun launch(context: Context?, uid: String?) {

@@ -65,7 +65,7 @@ class UserSpaceActivityTest {
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     private fun open(uid: String): UserSpaceActivity {
-        UserSpaceActivity.launcher.start(host, uid)
+        UserSpaceActivity.start(host, uid)
         return Robolectric.buildActivity(UserSpaceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 

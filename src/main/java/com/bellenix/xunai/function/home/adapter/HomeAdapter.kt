@@ -44,14 +44,14 @@ class HomeAdapter(
     private var currentHolder: ViewHolder? = null
 
     // adapter position whose voice signature is currently playing, -1 if none
-    private var playingPosition: Int = -1
+    private var playingPosition: Int = RecyclerView.NO_POSITION
     private val videoEnabled: Boolean = AppSettings.getInstance().isVideoEnabled()
     private val playbackListener = object : BaseMediaListener() {
         override fun onAutoCompletion() {
             super.onAutoCompletion()
             // Clears the playing row when the voice ends, so reattached rows stop showing a
             // playing state.
-            playingPosition = -1
+            playingPosition = RecyclerView.NO_POSITION
         }
     }
 
@@ -79,7 +79,7 @@ class HomeAdapter(
     @SuppressLint("InflateParams")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Both layouts are inflated without a parent, so their root layout params are not applied.
-        return if (viewType == 1) {
+        return if (viewType == HomeItemBean.TYPE_AD) {
             val item = LayoutInflater.from(parent.context).inflate(R.layout.home_item_ad, null)
             ADViewHolder(item)
         } else {
@@ -116,8 +116,7 @@ class HomeAdapter(
     fun autoCompleteVideo() {
         if (context == null) return
 
-        val manager = videoPlayManager
-        manager?.autoCompletion()
+        videoPlayManager?.autoCompletion()
     }
     fun playCurrentVideo() {
         val holder = currentHolder
@@ -171,7 +170,7 @@ class HomeAdapter(
             item = data
             ImageLoader.getInstance().display(data.avatarSrc, avatar)
 
-            nameText.setText(data.nickName as CharSequence?)
+            nameText.setText(data.nickName)
             val vip = data.vip
             nameText.setTextColor(
                 ColorResolver.getColor(
@@ -179,8 +178,7 @@ class HomeAdapter(
                     ) R.color.user_nickname_vip else R.color.textPrimary
                 )
             )
-            val vip1 = data.vip
-            vipIcon.visibility = if (vip1 != null && vip1.isVip() == 1) View.VISIBLE else View.GONE
+            vipIcon.visibility = if (vip != null && vip.isVip() == 1) View.VISIBLE else View.GONE
 
             infoText.setText(data.info)
 
@@ -242,11 +240,10 @@ class HomeAdapter(
                 }
 
                 val item = itemAt(adapterPosition)
-                val launcher = UserSpaceActivity.Companion
-                launcher.start(context, item?.uid)
+                UserSpaceActivity.start(context, item?.uid)
                 // Marks the item accosted whatever flag the callback receives. It refreshes the
                 // position at callback time.
-                launcher.setAccostCallback { accosted: Boolean ->
+                UserSpaceActivity.setAccostCallback { accosted: Boolean ->
                     item?.isAccosted = 1
                     notifyItemChanged(adapterPosition)
                 }
@@ -327,7 +324,7 @@ class HomeAdapter(
     /**
      * Adapter position of currentHolder, -1 when no row plays video.
      */
-    private var playingHolderPosition: Int = -1
+    private var playingHolderPosition: Int = RecyclerView.NO_POSITION
 
     fun playFirstVisibleVideo() {
         if (ConfigManager.getInstance().isAutoPlayBlocked()) {
@@ -384,7 +381,7 @@ class HomeAdapter(
     fun releaseCurrent() {
         currentHolder?.stopVideo()
         currentHolder = null
-        playingHolderPosition = -1
+        playingHolderPosition = RecyclerView.NO_POSITION
     }
 
     /**

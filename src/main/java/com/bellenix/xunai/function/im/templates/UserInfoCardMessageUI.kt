@@ -50,7 +50,7 @@ import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.view.VoiceSignView
 import com.tykj.xnai.R
 import media.VideoPlayManager
-import app.chat.ui.ScoreCountdownBadge
+import app.chat.ui.FollowBadge
 import uh.MessageRegister
 import registry.registerTemplate
 import messaging.MessageWrapper
@@ -392,10 +392,10 @@ class UserInfoCardMessageUI {
                 },
                 contentAlignment = Alignment.TopStart
             ) {
-                // The countdown badge shows only while the target is not followed. It hides again
+                // The follow badge shows only while the target is not followed. It hides again
                 // when targetUserInfo emits a followed state.
                 if (!IMUserInfoModel.isFollowed(userInfo.value.isFollowing)) {
-                    ScoreCountdownBadge(
+                    FollowBadge(
                         fontSize = 12.sp,
                         size = DpSize(width = 66.dp, height = 28.dp),
                         radius = 5.dp,
@@ -459,9 +459,9 @@ class UserInfoCardMessageUI {
     /**
      * A null uid skips navigation.
      */
-    private fun openUserSpace(contex: Context?, uid: String?) {
+    private fun openUserSpace(context: Context?, uid: String?) {
         uid?.let {
-            UserSpaceActivity.launcher.start(contex, uid)
+            UserSpaceActivity.start(context, uid)
         }
     }
 }

@@ -58,8 +58,6 @@ import rg.LikeCommentTask;
 
 import sg.HashTagSpan;
 
-import og.ValueObserver;
-
 import tg.VideoPanel;
 
 import cb.ImageLoader;
@@ -157,7 +155,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
 
     private void openUserSpace(String uid, View v) {
         if (!TextUtils.isEmpty(uid)) {
-            UserSpaceActivity.launcher.start(getContext(), uid);
+            UserSpaceActivity.start(getContext(), uid);
         }
     }
 
@@ -170,10 +168,10 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
         if (!moment.isAccosted()) {
             AccostRequest.INSTANCE.accost(this.getContext(), moment.getFromUserInfo().getUid(), 4, new HttpCallBack<Void>() {
                 @Override
-                public void callback(boolean b, Void result, ResultCode resultCode) {
+                public void callback(boolean success, Void result, ResultCode resultCode) {
                     // Result code 3 is handled the same as success: the moment is marked accosted
                     // and the button switches to chat.
-                    if (b || (resultCode != null && resultCode.getCode() == 3)) {
+                    if (success || (resultCode != null && resultCode.getCode() == 3)) {
                         moment.setAccosted(true);
                         updateFollowButton(moment);
                     } else {
@@ -209,7 +207,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
      */
     private void openCommentUserSpace(UserInfo userInfo, View view) {
         if (!TextUtils.isEmpty(userInfo.getUid())) {
-            UserSpaceActivity.launcher.start(getContext(), userInfo.getUid());
+            UserSpaceActivity.start(getContext(), userInfo.getUid());
         }
     }
 
@@ -361,10 +359,10 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
         }, moment.getMomentId(), comment.getCommentId())).execute();
     }
 
-    private void updateLikeCount(Comment comment, Long aLong) {
+    private void updateLikeCount(Comment comment, Long likeCount) {
         // Counts of 100 or more are shown as 99, and smaller values pass through unchanged,
         // including any negative. Example: 150 shows "99" and 42 shows "42".
-        int thumbs = aLong < 100L ? aLong.intValue() : 99;
+        int thumbs = likeCount < 100L ? likeCount.intValue() : 99;
         thumbsCount.setText(String.format("%d", thumbs));
 
         if (comment.isLike()) {
@@ -431,7 +429,6 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                 author = userInfo.getUid();
                 avatar = userInfo.getAvatarSrc();
                 name = userInfo.getNickName();
-                userInfo.getRoomId();
                 genderIcon.setImageResource(UserFormatter.getGenderIcon(userInfo.getGender()));
                 avatarFrame.setAvatarBorder(userInfo.getUserAvatarBorder());
             }
@@ -451,10 +448,10 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
             // Empty when the moment has no author info. openUserSpace and onFollowClick then
             // return without acting.
             final String finalAuthor = author;
-            authorAvatar.setOnClickListener(view -> MomentDetailView.this.openUserSpace(finalAuthor, view));
+            authorAvatar.setOnClickListener(view -> openUserSpace(finalAuthor, view));
             ImageLoader.getInstance().display(avatar, authorAvatar);
             updateFollowButton(moment);
-            followButton.setOnClickListener(view -> MomentDetailView.this.onFollowClick(finalAuthor, userInfo, moment, view));
+            followButton.setOnClickListener(view -> onFollowClick(finalAuthor, userInfo, moment, view));
             boolean vip = userInfo != null && userInfo.getVip() != null && userInfo.getVip().isVip() == 1;
             authorName.setText(name);
             authorName.setTextColor(vip ? ColorResolver.getColor(R.color.user_nickname_vip) : ColorResolver.getColor(R.color.textPrimary));
@@ -493,7 +490,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
             switch (moment.getMomentType()) {
                 case 1: {
                     if (momentInfo != null) {
-                        imagePanel.bind(mediaContainer, momentInfo.getImgInfoList(), (index, imagesInfo) -> MomentDetailView.this.previewImages(index, imagesInfo));
+                        imagePanel.bind(mediaContainer, momentInfo.getImgInfoList(), (index, imagesInfo) -> previewImages(index, imagesInfo));
                     } else {
                         mediaContainer.removeAllViews();
                     }
@@ -533,7 +530,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                         goodCommentGender.setImageResource(UserFormatter.getGenderIcon(commentUserInfo.getGender()));
                         goodCommentLayout.setVisibility(VISIBLE);
                         ImageLoader.getInstance().display(commentUserInfo.getAvatarSrc(), goodCommentAvatar);
-                        goodCommentAvatar.setOnClickListener(view -> MomentDetailView.this.openCommentUserSpace(commentUserInfo, view));
+                        goodCommentAvatar.setOnClickListener(view -> openCommentUserSpace(commentUserInfo, view));
                         goodCommentName.setText(commentUserInfo.getNickName());
 
                         if (!TextUtils.isEmpty(firstComment.getHumanTime()) || !TextUtils.isEmpty(firstComment.getCommentInfo().getCity())) {
@@ -542,7 +539,7 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                         } else {
                             goodCommentAreaTime.setVisibility(GONE);
                         }
-                        moreButton.setOnClickListener(view -> MomentDetailView.this.showCommentMenu(position, firstComment, moment, view));
+                        moreButton.setOnClickListener(view -> showCommentMenu(position, firstComment, moment, view));
                         // Reply is offered only on other users' comments; a null author uid hides
                         // it too.
                         if (commentUserInfo.getUid() != null && !AppSettings.getUserInfo().getUid().equals(commentUserInfo.getUid())) {
@@ -552,21 +549,21 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
                         }
                         // Icon changes come through the comment's reply listener; updateReplyIcon
                         // has no other caller.
-                        firstComment.setReplyListener(b -> MomentDetailView.this.updateReplyIcon(b));
+                        firstComment.setReplyListener(toReply -> updateReplyIcon(toReply));
 
-                        replyLayout.setOnClickListener(view -> MomentDetailView.this.toggleReply(firstComment, commentCallback, view));
+                        replyLayout.setOnClickListener(view -> toggleReply(firstComment, commentCallback, view));
 
                         // 语音评论
                         if (firstComment.getCommentType() == 2) {
                             audioReply.setVisibility(VISIBLE);
-                            audioReply.setOnClickListener(view -> MomentDetailView.this.toggleCommentVoice(firstComment, commentCallback, view));
+                            audioReply.setOnClickListener(view -> toggleCommentVoice(firstComment, commentCallback, view));
                         } else {
                             audioReply.setVisibility(GONE);
                             audioReply.setOnClickListener(null);
                         }
 
-                        thumbsIcon.setOnClickListener(view -> MomentDetailView.this.toggleLike(firstComment, moment, view));
-                        firstComment.setObserverListener((ValueObserver<Long>) observerLong -> MomentDetailView.this.updateLikeCount(firstComment, observerLong));
+                        thumbsIcon.setOnClickListener(view -> toggleLike(firstComment, moment, view));
+                        firstComment.setObserverListener(likeCount -> updateLikeCount(firstComment, likeCount));
 
                         // Kept after setObserverListener. updateLikeCount is called only from that
                         // observer, so any update this set triggers needs the observer in place.
@@ -606,11 +603,11 @@ public class MomentDetailView extends FrameLayout implements AudioHost, DevkitRe
          * The old listener gets onReset before being replaced, so a voice comment that was playing
          * shows as played once another source starts.
          */
-        public void play(String url, MediaListener listener2) {
+        public void play(String url, MediaListener newListener) {
             if (listener != null) {
                 listener.onReset();
             }
-            listener = listener2;
+            listener = newListener;
             setUp(url);
             start();
         }
