@@ -53,12 +53,12 @@ class ConversationHostFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = often
         })
-        root.addView(FrameLayout(inflater.context).apply { id = R.id.conv_list }, LinearLayout.LayoutParams(-1, 0, 1f))
+        root.addView(FrameLayout(inflater.context).apply { id = R.id.conv_list }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val matching = ConvMatchingViewHelper2(requireContext(), viewLifecycleOwner, matchingBar)
+        val matching = ConvMatchingViewHelper(requireContext(), viewLifecycleOwner, matchingBar)
         ApiRequest("im/matching", JsonObject::class.java, emptyMap(), HttpCallBack<JsonObject> { ok, m, _ ->
             if (ok && m != null) matching.updateDisplay(m["count"].asInt, m["timestamp"].asLong, m["avatarUrl"]?.asString, m["linkUrl"]?.asString)
         }).send(this)
@@ -75,7 +75,7 @@ class ConversationHostFragment : BaseFragment() {
         ConvSyncManager.getInstance().register(oftenSync)
 
         if (savedInstanceState != null) return
-        childFragmentManager.beginTransaction().add(R.id.conv_list, SecondConversationFragment()).commit()
+        childFragmentManager.beginTransaction().add(R.id.conv_list, ConversationListFragment()).commit()
         ConversationManager.refresh(requireActivity())
         val prefs = BaseApplication.prefs
         if (!PermissionUtils.isGrantedDrawOverlays() && !prefs.getBoolean(NO_OVERLAY_ASK, false)) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.databinding.LayoutOftenCellBinding
-import com.bellenix.xunai.function.im.storage.common.conv.ConvInfo
 import coil.Coil
 import kd.ConvRepository
 import nd.OfficialChecker
@@ -19,7 +18,7 @@ import qh.AppConfigs
  * Partial rebinds are driven by the list of DIFF_* codes returned from getChangePayload.
  */
 class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversationAdapter.VH>(
-    DEFERRED_DIFF_CONFIG()
+    createDiffConfig()
 ) {
     class VH(val binding: LayoutOftenCellBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -150,7 +149,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
     }
 
     companion object {
-        private fun DEFERRED_DIFF_CONFIG(): AsyncDifferConfig<ConversationItem> {
+        private fun createDiffConfig(): AsyncDifferConfig<ConversationItem> {
             return AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<ConversationItem>() {
                 override fun areItemsTheSame(oldItem: ConversationItem, newItem: ConversationItem): Boolean {
                     return oldItem.conversationId() == newItem.conversationId()
@@ -177,18 +176,16 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
                     if (oldItem.unreadCount() != newItem.unreadCount()) {
                         diff.add(DIFF_URC)
                     }
-                    val message0 = oldItem.lastMessage()
-                    val message1 = newItem.lastMessage()
+                    val oldMessage = oldItem.lastMessage()
+                    val newMessage = newItem.lastMessage()
                     // If either side has no last message, the content is always flagged as
                     // changed.
-                    if (message0 == null || message1 == null) {
+                    if (oldMessage == null || newMessage == null) {
                         diff.add(DIFF_CONTENT)
-                    } else if (message0.status.value != message1.status.value) {
+                    } else if (oldMessage.status.value != newMessage.status.value) {
                         diff.add(DIFF_CONTENT)
                     }
-                    val info0: ConvInfo? = oldItem.convInfo
-                    val info1: ConvInfo? = newItem.convInfo
-                    if (info0 != info1) {
+                    if (oldItem.convInfo != newItem.convInfo) {
                         diff.add(DIFF_ONLINE_AND_INTIMACY)
                     }
 

@@ -190,7 +190,7 @@ class ConversationHostFragmentTest {
     fun aRecreatedListViewFollowsTheConversationsOnce() {
         val host = host()
         val tab = host.supportFragmentManager.fragments[0].childFragmentManager
-        val list = tab.fragments.filterIsInstance<SecondConversationFragment>().single()
+        val list = tab.fragments.filterIsInstance<ConversationListFragment>().single()
         tab.beginTransaction().detach(list).commitNow()
         tab.beginTransaction().attach(list).commitNow()
         idle(300)

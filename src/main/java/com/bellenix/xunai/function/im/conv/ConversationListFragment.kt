@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -41,12 +40,9 @@ import kotlinx.coroutines.launch
 /**
  * 二级会话列表 Fragment
  */
-@StabilityInferred(parameters = 0)
-class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
+class ConversationListFragment : BaseFragment(), OnLoadMoreListener {
 
-    companion object
-
-    @get:JvmName("getConvTag") private var tag: String = SecondConversationFragment::class.java.simpleName
+    private var syncKey: String = ConversationListFragment::class.java.simpleName
     private lateinit var binding: FragmentConversationListBinding
 
     /**
@@ -55,7 +51,7 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
      */
     private val viewModel: AppConvViewModel by lazy {
         ViewModelProvider(requireActivity())[AppConvViewModel::class.java].apply {
-            tickerFocusProvider = this@SecondConversationFragment::getTickerFocusOn
+            tickerFocusProvider = this@ConversationListFragment::getTickerFocusOn
         }
     }
 
@@ -83,7 +79,7 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
         viewLifecycleOwner.lifecycleScope.launch {
             // A newer state cancels handling of the previous one.
             viewModel.convState.collectLatest { convState ->
-                val list = convState.convs as? List<AppUiConversation>
+                val list = convState.convs
                 adapter.submitList(list)
                 binding.refreshLayout.apply {
                     if (convState.isLastPage) {
@@ -117,9 +113,9 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The sync callback registered in onCreateView reports this same tag as its key, so this
+        // The sync callback registered in onCreateView reports this same key, so this
         // removes exactly that registration.
-        ConvSyncManager.getInstance().unregister(tag)
+        ConvSyncManager.getInstance().unregister(syncKey)
         BaseApplication.unregisterEventBus(this)
     }
 
@@ -236,21 +232,21 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
                 atUserIds = item.detail?.atInfo
             )
         )
-        ConvSyncManager.getInstance().onLeave(tag)
+        ConvSyncManager.getInstance().onLeave(syncKey)
     }
 
     private fun onConvLongClick(conversation: AppUiConversation): Boolean {
-        val convId = conversation.uid ?: return false
+        val uid = conversation.uid ?: return false
         val item = viewModel.convState.value.convs
-            .firstOrNull { it.uid == convId } ?: return false
+            .firstOrNull { it.uid == uid } ?: return false
         // These values are captured when the menu opens. The pin title and the toggle both use
         // this snapshot.
-        val conv = item.convId
+        val convId = item.convId
         val isPinned = item.isPinned
 
         // Official and recommend entries get no menu. Returning false leaves the long press
         // unconsumed.
-        if (OfficialChecker.isOfficial(convId) || convId == "special_recommend_level") {
+        if (OfficialChecker.isOfficial(uid) || uid == "special_recommend_level") {
             return false
         }
 
@@ -260,7 +256,7 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
                 actionMenu.getString(if (isPinned) R.string.im_unpin else R.string.im_pin)
 
             override fun onClick(dialog: DialogFragment) {
-                conv?.let { viewModel.setPinned(it, !isPinned) }
+                convId?.let { viewModel.setPinned(it, !isPinned) }
             }
         })
         actionMenu.addItem(object : ActionMenu.ActionMenuItem {
@@ -268,7 +264,7 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
                 actionMenu.getString(R.string.im_delete_conversation)
 
             override fun onClick(dialog: DialogFragment) {
-                conv?.let { viewModel.deleteConversation(it) }
+                convId?.let { viewModel.deleteConversation(it) }
             }
         })
         actionMenu.show(childFragmentManager, null)
@@ -306,9 +302,9 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
             super.onScrollStateChanged(recyclerView, newState)
             // Only drag and settle are reported; the idle state is not.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                ConvSyncManager.getInstance().onScrollDragging(tag)
+                ConvSyncManager.getInstance().onScrollDragging(syncKey)
             } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                ConvSyncManager.getInstance().onScrollSettling(tag)
+                ConvSyncManager.getInstance().onScrollSettling(syncKey)
             }
         }
     }
@@ -346,6 +342,6 @@ class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
             }
         }
 
-        override fun getKey(): String = tag
+        override fun getKey(): String = syncKey
     }
 }

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ConvMatchingViewHelper2(
+class ConvMatchingViewHelper(
     private val context: Context,
     owner: LifecycleOwner,
     private val binding: LayoutConvTopBarMatchingBinding,
@@ -55,7 +55,7 @@ class ConvMatchingViewHelper2(
      * are compared by calendar day. Any failure returns false, which makes the caller treat the
      * data as expired.
      */
-    private fun isDi(nowLong: Long, dataLong: Long): Boolean {
+    private fun isSameDay(nowLong: Long, dataLong: Long): Boolean {
         try {
             val oneCal = Calendar.getInstance()
             val twoCal = Calendar.getInstance()
@@ -96,7 +96,7 @@ class ConvMatchingViewHelper2(
         lastTimestamp = timestamp
         // A timestamp of 0 never counts as expired. Otherwise the data expires once it falls on a
         // different calendar day from now.
-        val isExpired = timestamp > 0 && !isDi(
+        val isExpired = timestamp > 0 && !isSameDay(
             System.currentTimeMillis(),
             timestamp
         )
