@@ -48,10 +48,6 @@ object AppSettings {
     @JvmStatic
     val isMale: Boolean get() = getUserInfo().isMale
 
-    /** The logged-in user's standing (`isGoddess`). */
-    @JvmStatic
-    fun config(): UserInfo = getUserInfo()
-
     @JvmStatic
     fun isVideoEnabled() = flag("videoEnabled")
 

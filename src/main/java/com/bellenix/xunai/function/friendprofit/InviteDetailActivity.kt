@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.text.style.ImageSpan
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import com.bellenix.module_base.view.SystemBarTintActivity
 import com.bellenix.xunai.databinding.ActivityInviteDetailBinding
@@ -29,11 +28,10 @@ import nb.NetImageSpan
 import dialog.CommonDialog
 import xc.ProfitRequest
 
-@StabilityInferred(parameters = 0)
 class InviteDetailActivity : SystemBarTintActivity() {
     private lateinit var binding: ActivityInviteDetailBinding
     private var lastLoadTime: Long = 0
-    private var firstResume = true
+    private var rankTabsPending = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // fitsSystemWindows is off, so the layout draws under the status bar; adjustTopMargin
@@ -53,7 +51,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
         binding.focusAnchor.requestFocus()
         // Resumes do a full load including the rank tabs until a load has built them. Every later
         // resume refreshes only the numbers, subject to the 3-second throttle in loadProfit.
-        loadProfit(showRefresh = false, refreshOnly = !firstResume)
+        loadProfit(showRefresh = false, refreshOnly = !rankTabsPending)
     }
 
     private fun init() {
@@ -66,13 +64,13 @@ class InviteDetailActivity : SystemBarTintActivity() {
         binding.layoutRiskWarning.setOnClickListener { onRiskRecordsClick(it) }
         binding.ivProfitHelp.setOnClickListener { onProfitHelpClick(it) }
         binding.ivChargeHelp.setOnClickListener { onChargeHelpClick(it) }
-        binding.layoutTodayInviteProfit.setOnClickListener { onProfitListClick(it) }
-        binding.layoutYesterdayInviteProfit.setOnClickListener { onAllProfitClick(it) }
-        binding.layoutWeekInviteProfit.setOnClickListener { onTodayProfitClick(it) }
-        binding.layoutMonthInviteProfit.setOnClickListener { onWeekProfitClick(it) }
+        binding.layoutTodayInviteProfit.setOnClickListener { onTodayInviteProfitClick(it) }
+        binding.layoutYesterdayInviteProfit.setOnClickListener { onYesterdayInviteProfitClick(it) }
+        binding.layoutWeekInviteProfit.setOnClickListener { onWeekInviteProfitClick(it) }
+        binding.layoutMonthInviteProfit.setOnClickListener { onMonthInviteProfitClick(it) }
         binding.layoutTodayChargeProfit.setOnClickListener { onTodayChargeClick(it) }
-        binding.layoutMonthChargeProfit.setOnClickListener { onYesterdayChargeClick(it) }
-        binding.layoutLastMonthChargeProfit.setOnClickListener { onYesterdayProfitClick(it) }
+        binding.layoutMonthChargeProfit.setOnClickListener { onMonthChargeProfitClick(it) }
+        binding.layoutLastMonthChargeProfit.setOnClickListener { onLastMonthChargeProfitClick(it) }
         binding.layoutFriendActive.setOnClickListener { onActiveDetailClick(it) }
         binding.layoutFriendActiveList.setOnClickListener { onActiveListClick(it) }
         binding.tvServicePoint.setOnClickListener { onServiceClick(it) }
@@ -112,31 +110,30 @@ class InviteDetailActivity : SystemBarTintActivity() {
 
     /**
      * The invite layouts pass 1 and the charge layouts pass 0 as the list type. The period
-     * constant decides which range the list opens on. Listener names do not match their layouts,
-     * so go by the constant each one passes.
+     * constant decides which range the list opens on.
      */
-    private fun onProfitListClick(view: View) {
+    private fun onTodayInviteProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 1,
             FriendProfitListAdapter.PERIOD_TODAY
         )
     }
 
-    private fun onAllProfitClick(view: View) {
+    private fun onYesterdayInviteProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 1,
             FriendProfitListAdapter.PERIOD_YESTERDAY
         )
     }
 
-    private fun onTodayProfitClick(view: View) {
+    private fun onWeekInviteProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 1,
             FriendProfitListAdapter.PERIOD_THIS_WEEK
         )
     }
 
-    private fun onWeekProfitClick(view: View) {
+    private fun onMonthInviteProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 1,
             FriendProfitListAdapter.PERIOD_THIS_MONTH
@@ -150,14 +147,14 @@ class InviteDetailActivity : SystemBarTintActivity() {
         )
     }
 
-    private fun onYesterdayChargeClick(view: View) {
+    private fun onMonthChargeProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 0,
             FriendProfitListAdapter.PERIOD_THIS_MONTH
         )
     }
 
-    private fun onYesterdayProfitClick(view: View) {
+    private fun onLastMonthChargeProfitClick(view: View) {
         FriendProfitListActivity.start(
             this, 0,
             FriendProfitListAdapter.PERIOD_LAST_MONTH
@@ -277,7 +274,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
                             // without replacing the pager adapter.
                             if (!refreshOnly) {
                                 initRankTabs()
-                                firstResume = false
+                                rankTabsPending = false
                             }
                         }
                     }
@@ -296,8 +293,8 @@ class InviteDetailActivity : SystemBarTintActivity() {
     /**
      * A null count shows as zero: null gives "共0人", 5 gives "共5人".
      */
-    private fun formatPeopleCount(integer: Int?): String {
-        return "共" + (integer ?: 0) + "人"
+    private fun formatPeopleCount(count: Int?): String {
+        return "共" + (count ?: 0) + "人"
     }
 
     private fun initRankTabs() {
@@ -365,9 +362,9 @@ class InviteDetailActivity : SystemBarTintActivity() {
             } else {
                 spannable = Html.fromHtml(giftTv) as SpannableStringBuilder
             }
-            val span = spannable.getSpans(0, spannable.length, ImageSpan::class.java)
+            val imageSpans = spannable.getSpans(0, spannable.length, ImageSpan::class.java)
             // Replace each image span with one that loads its source into the text view
-            for (imageSpan in span) {
+            for (imageSpan in imageSpans) {
                 // Each new span covers the same range as the ImageSpan it follows and is drawn at
                 // 23 by 23.
                 spannable.setSpan(

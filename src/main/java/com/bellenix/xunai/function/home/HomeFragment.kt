@@ -51,11 +51,11 @@ class HomeFragment : BaseFragment() {
             orientation = LinearLayout.VERTICAL
             addView(broadcast)
             addView(perfectInfo)
-            addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         return FrameLayout(context).apply {
             addView(column)
-            addView(InviteFloatView(context, null).apply { loadInvite() }, FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.BOTTOM))
+            addView(InviteFloatView(context, null).apply { loadInvite() }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.BOTTOM))
         }
     }
 

@@ -71,10 +71,10 @@ class MineFragment : BaseFragment() {
     private var mLastTime = 0L
     private var mRequest: InviteRewardRequest? = null
     private var mBonus: InviteReward? = null
-    private var wheel = 0
-    private var wheelTimer: Timer? = null
+    private var marqueeIndex = 0
+    private var inviteTimer: Timer? = null
     private var goddessTimer: Timer? = null
-    private var goddess = 0
+    private var goddessIndex = 0
 
     /**
      * This starts from the repository's cached space. loadMySpace replaces it only with a non-null
@@ -274,8 +274,7 @@ class MineFragment : BaseFragment() {
                 // A null result leaves the banner as it was. It is shown only when the list has
                 // entries.
                 if (ads != null) {
-                    val empty = ads.list.isNotEmpty()
-                    if (empty) {
+                    if (ads.list.isNotEmpty()) {
                         mBinding.adBanner.scaleType = ImageView.ScaleType.CENTER_CROP
                         mBinding.adBanner.visibility = View.VISIBLE
                         mBinding.adBanner.setAds(ads.list)
@@ -434,19 +433,19 @@ class MineFragment : BaseFragment() {
         }
     }
 
-    private fun tintFeedbackText(flag: Boolean) {
+    private fun tintFeedbackText(hasWarnings: Boolean) {
         with(mBinding.feedbackText) {
             // The colors are ARGB hex strings with full alpha.
-            setTextColor(if (flag) Color.RED else Color.parseColor("#FF7850FC"))
+            setTextColor(if (hasWarnings) Color.RED else Color.parseColor("#FF7850FC"))
             backgroundTintList = ColorStateList.valueOf(
-                if (flag) Color.parseColor("#FFFFEBEB") else Color.parseColor("#FFEEE9FF")
+                if (hasWarnings) Color.parseColor("#FFFFEBEB") else Color.parseColor("#FFEEE9FF")
             )
         }
     }
 
     private fun startGoddessTimer() {
         // 防止重复启动计时器
-        if (AppSettings.config().isGoddess && goddessTimer == null) {
+        if (AppSettings.getUserInfo().isGoddess && goddessTimer == null) {
             val items = ColorResolver.stringArray(R.array.list_goddess_privilege)
             val task = object : TimerTask() {
                 override fun run() {
@@ -457,11 +456,11 @@ class MineFragment : BaseFragment() {
                             mBinding.mineTvGoddess
                         ) {
                             // 在动画回调中切换文本
-                            val text = items[goddess]
+                            val text = items[goddessIndex]
                             mBinding.mineTvGoddess.text = text
                             // 指向下一条
-                            goddess++
-                            if (goddess >= items.size) goddess = 0
+                            goddessIndex++
+                            if (goddessIndex >= items.size) goddessIndex = 0
                         }
                     }
                 }
@@ -473,7 +472,7 @@ class MineFragment : BaseFragment() {
 
     private fun startInviteTimer() {
         // 防止重复启动计时器
-        if (wheelTimer == null) {
+        if (inviteTimer == null) {
             val task = object : TimerTask() {
                 override fun run() {
                     // 尚未显示轮播内容时直接切换，不播放动画
@@ -489,7 +488,7 @@ class MineFragment : BaseFragment() {
                 }
             }
             // 开启定时任务，每4秒执行一次
-            wheelTimer = Timer("MINE_INVITE_TIMER").also { it.schedule(task, 0, 4_000L) }
+            inviteTimer = Timer("MINE_INVITE_TIMER").also { it.schedule(task, 0, 4_000L) }
         }
     }
 
@@ -498,7 +497,7 @@ class MineFragment : BaseFragment() {
         // and rotateMarquee then returns on each tick.
         if (mBonus?.marquee?.isEmpty() == true) {
             mBinding.marquee = null
-            wheel = 0
+            marqueeIndex = 0
             // This also cancels the goddess timer. It is started again on the next onVisible.
             stopTimers()
             return
@@ -511,8 +510,8 @@ class MineFragment : BaseFragment() {
      * methods create a new one.
      */
     private fun stopTimers() {
-        wheelTimer?.cancel()
-        wheelTimer = null
+        inviteTimer?.cancel()
+        inviteTimer = null
 
         goddessTimer?.cancel()
         goddessTimer = null
@@ -524,15 +523,15 @@ class MineFragment : BaseFragment() {
         if (items.isNullOrEmpty()) return
         // After a refresh the list may be shorter than the saved index, so an out-of-range index
         // restarts at the first entry.
-        if (wheel >= items.size || wheel < 0) wheel = 0
-        val marquee = items[wheel]
+        if (marqueeIndex >= items.size || marqueeIndex < 0) marqueeIndex = 0
+        val marquee = items[marqueeIndex]
         // 加载用户头像
         ImageLoader.getInstance().display(marquee.avatar, mBinding.roundAvatar)
         // 绑定轮播数据
         mBinding.marquee = marquee
         // 指向下一条
-        wheel++
-        if (wheel >= items.size) wheel = 0
+        marqueeIndex++
+        if (marqueeIndex >= items.size) marqueeIndex = 0
     }
 
     private fun bindTaskReward(reward: TaskReward?) {

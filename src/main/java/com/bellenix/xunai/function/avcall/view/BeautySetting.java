@@ -1,5 +1,6 @@
 package com.bellenix.xunai.function.avcall.view;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public class BeautySetting extends SystemBarTintActivity {
     }
 
     private static void requestCameraPermission(Context context, View view){
-        PermissionUtils.permission("android.permission.CAMERA").callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(List<String> granted) {
                 Intent i = new Intent(context, BeautySetting.class);
@@ -192,7 +193,7 @@ public class BeautySetting extends SystemBarTintActivity {
      * dialog comes first, and the system request runs only after the user confirms.
      */
     public static void start(Context context) {
-        if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             showPermissionDialog(view -> requestCameraPermission(context,view));
         }else {
             Intent i = new Intent(context, BeautySetting.class);

@@ -77,7 +77,7 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
 
     private fun loadBroadcast() {
         val request = ProfitBroadcastRequest { isSuc: Boolean, inviteProfitBean: InviteProfitBean?, resultCode: ResultCode? ->
-            onBroadcastLoaded(this@InviteProfitBroadcastView, isSuc, inviteProfitBean, resultCode)
+            onBroadcastLoaded(isSuc, inviteProfitBean, resultCode)
         }
 
         Task.create(context)
@@ -86,31 +86,31 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
     }
 
     // 广播加载完成
-    private fun onBroadcastLoaded(self: InviteProfitBroadcastView, suc: Boolean, inviteProfitBean: InviteProfitBean?, resultCode: ResultCode?) {
+    private fun onBroadcastLoaded(suc: Boolean, inviteProfitBean: InviteProfitBean?, resultCode: ResultCode?) {
         if (suc && inviteProfitBean != null) {
-            self.visibility = VISIBLE
+            visibility = VISIBLE
 
             val date = dateFormat.format(Date())
             // Saved only on success, so refreshIfNeeded loads at most once a day and retries after
             // a failure.
             AppSettings.getInstance().setBroadcastDate(date)
 
-            self.showProfits(inviteProfitBean.yesterdayTotalProfit, inviteProfitBean.thisMonthTotalProfit)
-            self.adapter.ranks = inviteProfitBean.rankList
-            self.adapter.notifyDataSetChanged()
-            self.startAutoScroll()
+            showProfits(inviteProfitBean.yesterdayTotalProfit, inviteProfitBean.thisMonthTotalProfit)
+            adapter.ranks = inviteProfitBean.rankList
+            adapter.notifyDataSetChanged()
+            startAutoScroll()
 
             // Hides itself 10 s (10 * 1000 ms) after showing.
-            self.postDelayed({ self.hideBroadcast(self) }, 10 * 1000L)
+            postDelayed({ hideBroadcast() }, 10 * 1000L)
         } else {
             // A failed or empty response hides the whole view.
-            self.visibility = GONE
+            visibility = GONE
         }
     }
 
-    private fun hideBroadcast(view: InviteProfitBroadcastView) {
-        view.visibility = GONE
-        view.stopAutoScroll()
+    private fun hideBroadcast() {
+        visibility = GONE
+        stopAutoScroll()
     }
 
 
@@ -126,11 +126,11 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
         profitMonthText?.text = (ColorResolver.getString(R.string.comm_rmb, month))
     }
 
-    private fun scrollToEnd(view: InviteProfitBroadcastView) {
+    private fun scrollToEnd() {
 
         // A target far ahead keeps the list moving; when it stops, the idle listener calls
         // startAutoScroll again.
-        view.recyclerView?.smoothScrollToPosition(10000)
+        recyclerView?.smoothScrollToPosition(10000)
     }
 
 
@@ -165,7 +165,7 @@ class InviteProfitBroadcastView @JvmOverloads constructor(context: Context, attr
         if (ranks.size > 4) {
             // Posted so the scroll runs on a later turn of the message loop, after the data change
             // has been handled.
-            post { if (!autoScrollStopped) scrollToEnd(this@InviteProfitBroadcastView) }
+            post { if (!autoScrollStopped) scrollToEnd() }
         }
     }
 

@@ -25,7 +25,6 @@ class ProfitBroadcastRequest(callback: HttpCallBack<InviteProfitBean>) : JsonGet
      * from the response.
      */
     override fun getObjectType(): Type {
-        val typeToken = ProfitBeanTypeToken()
-        return typeToken.type
+        return ProfitBeanTypeToken().type
     }
 }

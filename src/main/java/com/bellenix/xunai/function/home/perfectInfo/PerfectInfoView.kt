@@ -39,15 +39,15 @@ class PerfectInfoView @JvmOverloads constructor(context: Context, attributeSet: 
         contentText = findViewById(R.id.tv_text)
 
         closeButton?.setOnClickListener {
-            onCloseClicked(this, it)
+            onCloseClicked(it)
         }
     }
 
     /**
      * Closing only hides the view: it stays in the layout as GONE, and its state is kept.
      */
-    private fun onCloseClicked(perfectInfoView: PerfectInfoView, view: View) {
-        perfectInfoView.hide()
+    private fun onCloseClicked(view: View) {
+        hide()
     }
 
     fun hide() {

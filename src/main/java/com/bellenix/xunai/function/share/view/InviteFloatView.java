@@ -37,7 +37,7 @@ public class InviteFloatView extends RelativeLayout {
 	public InviteFloatView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
-		binding = (ViewInviteFloatBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_invite_float, this, true);
+		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_invite_float, this, true);
 		// Starts hidden so nothing shows before the request answers.
 		setVisibility(GONE);
 	}
@@ -49,12 +49,12 @@ public class InviteFloatView extends RelativeLayout {
 					public void result(FloatViewInvite info) {
 						// This value is passed to the timer as its length in milliseconds. Zero or
 						// less keeps the view hidden.
-						long endTimestamp=info.getCountDownTime();
-						if (endTimestamp > 0) {
+						long countDownMillis=info.getCountDownTime();
+						if (countDownMillis > 0) {
 							setVisibility(VISIBLE);
 							ImageLoader.getInstance().display(info.getImg(), binding.ivInvite);
 							setOnClickListener(v -> openUrl(info, v));
-							new InviteCountDownTimer(endTimestamp, 1000, InviteFloatView.this).start();
+							new InviteCountDownTimer(countDownMillis, 1000, InviteFloatView.this).start();
 						} else {
 							setVisibility(GONE);
 						}
