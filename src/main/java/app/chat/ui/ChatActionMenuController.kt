@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.bellenix.xunai.function.im.chat.AppChatActivity
-import com.bellenix.xunai.function.im.model.IMUserInfoModel
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
 import com.bellenix.xunai.function.space.ModifyRemarkNameActivity
 import com.bellenix.xunai.function.space.UserSpaceActivity
@@ -91,10 +90,9 @@ class ChatActionMenuController(
             },
             object : ActionMenuItem {
                 override fun onClick(dialog: DialogFragment) {
-                    // Casts userInfo's current value; it must already hold an IMUserInfoModel. A
-                    // value of 1 counts as following.
+                    // A value of 1 counts as following.
                     val isFollowed =
-                        (appChatViewModel.targetUserInfo().value as IMUserInfoModel).isFollowing() == 1
+                        appChatViewModel.targetUserInfo().value.isFollowing() == 1
                     val target = !isFollowed // ← 将要设置的“目标关注状态”
                     appChatViewModel
                         .follow(appChatActivity, target)
@@ -106,7 +104,7 @@ class ChatActionMenuController(
 
                 // Evaluated each time the title is read, so it reflects the latest follow state.
                 override fun getTitle(): String =
-                    if ((appChatViewModel.targetUserInfo().value as IMUserInfoModel).isFollowing() == 1) {
+                    if (appChatViewModel.targetUserInfo().value.isFollowing() == 1) {
                         "取消关注"
                     } else {
                         "关注"
@@ -146,7 +144,7 @@ class ChatActionMenuController(
                     // Any nonzero value counts as blocked. Blocking asks for confirmation first;
                     // unblocking is sent straight away.
                     val isBlocking =
-                        (appChatViewModel.targetUserInfo().value as IMUserInfoModel).isBlocking() != 0
+                        appChatViewModel.targetUserInfo().value.isBlocking() != 0
                     if (!isBlocking) {
                         showBlockConfirmDialog()
                     } else {
@@ -155,7 +153,7 @@ class ChatActionMenuController(
                 }
 
                 override fun getTitle(): String =
-                    if ((appChatViewModel.targetUserInfo().value as IMUserInfoModel).isBlocking() != 0) {
+                    if (appChatViewModel.targetUserInfo().value.isBlocking() != 0) {
                         "取消拉黑"
                     } else {
                         "拉黑"

@@ -108,8 +108,7 @@ class ChatMessageRenderer(
         } else if (isSelf && status == 5) {
             // Outgoing message in status 5 shows an error icon or a resend button
             if (customChatMessage?.hasMark(MarkKeys.from(ChatMessage.MARK_SOURCE)) != true) {
-                val errorInfo = message.errorState
-                if (errorInfo.first) {
+                if (message.errorState.first) {
                     Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
                         Icon(
                             imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_error_24),
@@ -148,27 +147,27 @@ class ChatMessageRenderer(
             val userId = message.userId.value ?: return
             // Nothing is drawn for users the filter does not score.
             if (!TextSafetyFilter.supportsScore(userId)) return
-            val conv = viewModel.lastSentMessage()
+            val lastSent = viewModel.lastSentMessage()
             // With no sent message this is 0, so an unmarked message with a real timestamp never
             // counts as settled.
-            val minLocalMsg = (conv?.timestamp?.value ?: 0L)
-            val isNewMessageRead = message.timestamp.value
-            val isPeerRead = customChatMessage.scoreSettled.value
+            val lastSentTime = (lastSent?.timestamp?.value ?: 0L)
+            val messageTime = message.timestamp.value
+            val alreadySettled = customChatMessage.scoreSettled.value
 
             // Settled once marked, or once an own message follows this one
-            val isReal: Boolean = if (isPeerRead) {
+            val settled: Boolean = if (alreadySettled) {
                 true
             } else {
-                if (isNewMessageRead == minLocalMsg) {
-                    conv != null && viewModel.isOrderedBefore(message, conv)
+                if (messageTime == lastSentTime) {
+                    lastSent != null && viewModel.isOrderedBefore(message, lastSent)
                 } else {
-                    isNewMessageRead < minLocalMsg
+                    messageTime < lastSentTime
                 }
             }
 
             // Written only on the first settle. Later recompositions read scoreSettled and skip
             // this.
-            if (isReal && !isPeerRead) {
+            if (settled && !alreadySettled) {
                 TextSafetyFilter.markScoreSettled(message, null)
             }
 
@@ -176,32 +175,32 @@ class ChatMessageRenderer(
             // Only the first non-null of accost, cupid and hongBao is drawn. The returns keep the
             // later ones from stacking.
             if (extModel != null) {
-                val senderData = extModel.receiverData?.accost
-                if (senderData != null) {
+                val accost = extModel.receiverData?.accost
+                if (accost != null) {
                     Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                         WealthBadge(
-                            shouldShow = !isReal && System.currentTimeMillis() < senderData.effectiveTime,
-                            score = senderData.afterReplyScore
+                            shouldShow = !settled && System.currentTimeMillis() < accost.effectiveTime,
+                            score = accost.afterReplyScore
                         )
                     }
                     return
                 }
-                val senderCupid = extModel.receiverData?.cupid
-                if (senderCupid != null) {
+                val cupid = extModel.receiverData?.cupid
+                if (cupid != null) {
                     Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                         WealthBadge(
-                            shouldShow = !isReal && System.currentTimeMillis() < senderCupid.effectiveTime,
-                            score = senderCupid.afterReplyScore
+                            shouldShow = !settled && System.currentTimeMillis() < cupid.effectiveTime,
+                            score = cupid.afterReplyScore
                         )
                     }
                     return
                 }
-                val senderHongBao = extModel.receiverData?.hongBao
-                if (senderHongBao != null) {
+                val hongBao = extModel.receiverData?.hongBao
+                if (hongBao != null) {
                     Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                         WealthBadge(
-                            shouldShow = !isReal && System.currentTimeMillis() < senderHongBao.effectiveTime,
-                            score = senderHongBao.afterReplyScore
+                            shouldShow = !settled && System.currentTimeMillis() < hongBao.effectiveTime,
+                            score = hongBao.afterReplyScore
                         )
                     }
                     return
@@ -218,57 +217,56 @@ class ChatMessageRenderer(
         if (message.isSelf.value) return
         val userId = message.userId.value ?: return
         if (!TextSafetyFilter.supportsScore(userId)) return
-        val conv = viewModel.lastSentMessage()
-        val minLocalMsg = (conv?.timestamp?.value ?: 0L)
-        val isNewMessageRead = message.timestamp.value
-        val isPeerRead = customChatMessage.scoreSettled.value
+        val lastSent = viewModel.lastSentMessage()
+        val lastSentTime = (lastSent?.timestamp?.value ?: 0L)
+        val messageTime = message.timestamp.value
+        val alreadySettled = customChatMessage.scoreSettled.value
 
-        val isReal: Boolean = if (isPeerRead) {
+        val settled: Boolean = if (alreadySettled) {
             true
         } else {
-            if (isNewMessageRead == minLocalMsg) {
-                conv != null && viewModel.isOrderedBefore(message, conv)
+            if (messageTime == lastSentTime) {
+                lastSent != null && viewModel.isOrderedBefore(message, lastSent)
             } else {
-                isNewMessageRead < minLocalMsg
+                messageTime < lastSentTime
             }
         }
 
-        if (isReal && !isPeerRead) {
+        if (settled && !alreadySettled) {
             TextSafetyFilter.markScoreSettled(message, null)
         }
 
         // Without CloudCustomDataModel ext there is nothing to show, although the settle mark
         // above has already been written.
         val extModel = messageInfo?.ext as? CloudCustomDataModel ?: return
-        val senderData = extModel.receiverData
-        val senderAccost = senderData?.accost
+        val accost = extModel.receiverData?.accost
         // Checked in the order accost, cupid, hongBao, and the first match wins.
-        if (senderAccost != null) {
+        if (accost != null) {
             ScoreCountdownBadge(
-                initialIsRealMsg = isReal,
-                effectiveTime = senderAccost.effectiveTime,
-                preScore = senderAccost.beforeReplyScore,
-                postScore = senderAccost.afterReplyScore
+                settled = settled,
+                effectiveTime = accost.effectiveTime,
+                preScore = accost.beforeReplyScore,
+                postScore = accost.afterReplyScore
             )
             return
         }
-        val senderCupid = extModel.receiverData?.cupid
-        if (senderCupid != null) {
+        val cupid = extModel.receiverData?.cupid
+        if (cupid != null) {
             ScoreCountdownBadge(
-                initialIsRealMsg = isReal,
-                effectiveTime = senderCupid.effectiveTime,
-                preScore = senderCupid.beforeReplyScore,
-                postScore = senderCupid.afterReplyScore
+                settled = settled,
+                effectiveTime = cupid.effectiveTime,
+                preScore = cupid.beforeReplyScore,
+                postScore = cupid.afterReplyScore
             )
             return
         }
-        val senderHongBao = extModel.receiverData?.hongBao
-        if (senderHongBao != null) {
+        val hongBao = extModel.receiverData?.hongBao
+        if (hongBao != null) {
             ScoreCountdownBadge(
-                initialIsRealMsg = isReal,
-                effectiveTime = senderHongBao.effectiveTime,
-                preScore = senderHongBao.beforeReplyScore,
-                postScore = senderHongBao.afterReplyScore
+                settled = settled,
+                effectiveTime = hongBao.effectiveTime,
+                preScore = hongBao.beforeReplyScore,
+                postScore = hongBao.afterReplyScore
             )
         }
     }

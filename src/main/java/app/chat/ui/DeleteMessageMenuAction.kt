@@ -31,7 +31,6 @@ class DeleteMessageMenuAction(
     }
 
     override fun getTitle(): String {
-        val title = menu.getString(R.string.delete_this_message)
-        return title
+        return menu.getString(R.string.delete_this_message)
     }
 }

@@ -34,7 +34,7 @@ fun WealthBadge(shouldShow: Boolean, score: Int) {
 
 /** A received reward: counts down to [effectiveTime] while a reply may still earn [postScore], else shows [preScore]. */
 @Composable
-fun ScoreCountdownBadge(initialIsRealMsg: Boolean, effectiveTime: Long, preScore: Int, postScore: Int) {
+fun ScoreCountdownBadge(settled: Boolean, effectiveTime: Long, preScore: Int, postScore: Int) {
     var left by remember(effectiveTime) { mutableStateOf(effectiveTime - System.currentTimeMillis()) }
     LaunchedEffect(effectiveTime) {
         while (left > 0) {
@@ -42,7 +42,7 @@ fun ScoreCountdownBadge(initialIsRealMsg: Boolean, effectiveTime: Long, preScore
             left = effectiveTime - System.currentTimeMillis()
         }
     }
-    val text = if (!initialIsRealMsg && left > 0) "回复可得${postScore}积分 ${left / 1000}秒" else "已得${preScore}积分"
+    val text = if (!settled && left > 0) "回复可得${postScore}积分 ${left / 1000}秒" else "已得${preScore}积分"
     Text(text, pill.background(Color(0xFFFFF3E0)).padding(6.dp), Color(0xFFE65100), 12.sp)
 }
 
