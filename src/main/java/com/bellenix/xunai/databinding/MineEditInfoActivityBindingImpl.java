@@ -45,37 +45,37 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView nickNameText;
+    private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView heightText;
+    private final android.widget.TextView mboundView10;
     @NonNull
-    private final android.widget.TextView weightText;
+    private final android.widget.TextView mboundView11;
     @NonNull
-    private final android.widget.TextView incomeText;
+    private final android.widget.TextView mboundView12;
     @NonNull
-    private final android.widget.TextView jobText;
+    private final android.widget.TextView mboundView13;
     @NonNull
-    private final android.widget.TextView eduText;
+    private final android.widget.TextView mboundView14;
     @NonNull
-    private final android.widget.TextView birthdayText;
+    private final android.widget.TextView mboundView15;
     @NonNull
-    private final android.widget.TextView cityText;
+    private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView addressText;
+    private final android.widget.TextView mboundView4;
     @NonNull
-    private final android.widget.TextView signatureText;
+    private final android.widget.TextView mboundView5;
     @NonNull
-    private final android.widget.TextView genderText;
+    private final android.widget.TextView mboundView6;
     @NonNull
-    private final android.widget.TextView marryText;
+    private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.widget.TextView voiceSignText;
+    private final android.widget.TextView mboundView8;
     @NonNull
-    private final android.widget.TextView voiceSignStatusText;
+    private final android.widget.TextView mboundView9;
     // dirty flags
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MineEditInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the total slot count, covering slots 0 to 33. Adding a view to either range means
@@ -109,36 +109,36 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             );
         // Clearing the tag drops the binding marker that mapBindings used to find this view.
         this.voiceSignLayout.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.nickNameText = (android.widget.TextView) bindings[1];
-        this.nickNameText.setTag(null);
-        this.heightText = (android.widget.TextView) bindings[10];
-        this.heightText.setTag(null);
-        this.weightText = (android.widget.TextView) bindings[11];
-        this.weightText.setTag(null);
-        this.incomeText = (android.widget.TextView) bindings[12];
-        this.incomeText.setTag(null);
-        this.jobText = (android.widget.TextView) bindings[13];
-        this.jobText.setTag(null);
-        this.eduText = (android.widget.TextView) bindings[14];
-        this.eduText.setTag(null);
-        this.birthdayText = (android.widget.TextView) bindings[15];
-        this.birthdayText.setTag(null);
-        this.cityText = (android.widget.TextView) bindings[3];
-        this.cityText.setTag(null);
-        this.addressText = (android.widget.TextView) bindings[4];
-        this.addressText.setTag(null);
-        this.signatureText = (android.widget.TextView) bindings[5];
-        this.signatureText.setTag(null);
-        this.genderText = (android.widget.TextView) bindings[6];
-        this.genderText.setTag(null);
-        this.marryText = (android.widget.TextView) bindings[7];
-        this.marryText.setTag(null);
-        this.voiceSignText = (android.widget.TextView) bindings[8];
-        this.voiceSignText.setTag(null);
-        this.voiceSignStatusText = (android.widget.TextView) bindings[9];
-        this.voiceSignStatusText.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // Queues a first pass that fills every view, since 0x8 passes all three guards.
         invalidateAll();
@@ -318,8 +318,8 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             }
 
                 // height and weight count as missing only when null, the other items also when empty
-                heightColor = ((height) == null) ? (getColorFromResource(this.heightText, R.color.mine_edit_info_none)) : (getColorFromResource(this.heightText, R.color.mine_edit_info));
-                weightColor = ((weight) == null) ? (getColorFromResource(this.weightText, R.color.mine_edit_info_none)) : (getColorFromResource(this.weightText, R.color.mine_edit_info));
+                heightColor = ((height) == null) ? (getColorFromResource(this.mboundView10, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView10, R.color.mine_edit_info));
+                weightColor = ((weight) == null) ? (getColorFromResource(this.mboundView11, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView11, R.color.mine_edit_info));
 
             // An empty string counts as missing, so "" gets the none colour just like null.
             // Missing is judged on the raw getter values, before wrapNone.
@@ -333,12 +333,12 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             // MySpace it counts as missing, so the hint shows.
             boolean signatureMissing = (spaceSignature == null) || (spaceSignature.length() == 0);
 
-                incomeColor = (incomeMissing) ? (getColorFromResource(this.eduText, R.color.mine_edit_info_none)) : (getColorFromResource(this.eduText, R.color.mine_edit_info));
-                jobColor = (jobMissing) ? (getColorFromResource(this.birthdayText, R.color.mine_edit_info_none)) : (getColorFromResource(this.birthdayText, R.color.mine_edit_info));
-                eduColor = (eduMissing) ? (getColorFromResource(this.jobText, R.color.mine_edit_info_none)) : (getColorFromResource(this.jobText, R.color.mine_edit_info));
-                emoExpColor = (emoExpMissing) ? (getColorFromResource(this.incomeText, R.color.mine_edit_info_none)) : (getColorFromResource(this.incomeText, R.color.mine_edit_info));
-                birthdayColor = (birthdayMissing) ? (getColorFromResource(this.voiceSignText, R.color.mine_edit_info_none)) : (getColorFromResource(this.voiceSignText, R.color.mine_edit_info));
-                addressColor = (addressMissing) ? (getColorFromResource(this.voiceSignStatusText, R.color.mine_edit_info_none)) : (getColorFromResource(this.voiceSignStatusText, R.color.mine_edit_info));
+                incomeColor = (incomeMissing) ? (getColorFromResource(this.mboundView14, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView14, R.color.mine_edit_info));
+                jobColor = (jobMissing) ? (getColorFromResource(this.mboundView15, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView15, R.color.mine_edit_info));
+                eduColor = (eduMissing) ? (getColorFromResource(this.mboundView13, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView13, R.color.mine_edit_info));
+                emoExpColor = (emoExpMissing) ? (getColorFromResource(this.mboundView12, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView12, R.color.mine_edit_info));
+                birthdayColor = (birthdayMissing) ? (getColorFromResource(this.mboundView8, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView8, R.color.mine_edit_info));
+                addressColor = (addressMissing) ? (getColorFromResource(this.mboundView9, R.color.mine_edit_info_none)) : (getColorFromResource(this.mboundView9, R.color.mine_edit_info));
                 // the hint is shown while no signature is set
                 signatureHintVisibility = (signatureMissing) ? (View.VISIBLE) : (View.GONE);
         }
@@ -347,38 +347,38 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             // Every value in this block depends only on MySpace. Changing the nick-name or
             // signature variable alone leaves these views untouched.
             this.voiceSignLayout.setVisibility(voiceSignVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, heightValue);
-            this.heightText.setTextColor(heightColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, weightValue);
-            this.weightText.setTextColor(weightColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, emoExpValue);
-            this.incomeText.setTextColor(emoExpColor);
-            this.jobText.setTextColor(eduColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, eduValue);
-            this.eduText.setTextColor(incomeColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eduText, incomeValue);
-            this.birthdayText.setTextColor(jobColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayText, jobValue);
-            this.cityText.setVisibility(signatureHintVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, wrappedSign);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, spaceNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marryText, genderValue);
-            this.voiceSignText.setTextColor(birthdayColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voiceSignText, birthdayValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voiceSignStatusText, addressValue);
-            this.voiceSignStatusText.setTextColor(addressColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, heightValue);
+            this.mboundView10.setTextColor(heightColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, weightValue);
+            this.mboundView11.setTextColor(weightColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, emoExpValue);
+            this.mboundView12.setTextColor(emoExpColor);
+            this.mboundView13.setTextColor(eduColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, eduValue);
+            this.mboundView14.setTextColor(incomeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, incomeValue);
+            this.mboundView15.setTextColor(jobColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, jobValue);
+            this.mboundView3.setVisibility(signatureHintVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, wrappedSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, spaceNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, genderValue);
+            this.mboundView8.setTextColor(birthdayColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, birthdayValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, addressValue);
+            this.mboundView9.setTextColor(addressColor);
         }
         // The nick-name variable drives this view on its own, independent of the nick name inside
         // MySpace.
         if ((dirtyFlags & 0x9L) != 0) {
             // A null or empty nick name hides the view. The text is still written, so it is
             // current when the view shows again.
-            this.nickNameText.setVisibility(nickNameVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, nickName);
+            this.mboundView1.setVisibility(nickNameVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nickName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.signatureText.setVisibility(signatureVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, signature);
+            this.mboundView5.setVisibility(signatureVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, signature);
         }
     }
 }
