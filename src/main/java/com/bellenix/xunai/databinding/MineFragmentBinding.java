@@ -114,83 +114,63 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FloatAdView floatAdView;
     @NonNull
-    public final RelativeLayout vipLayout;
+    public final RelativeLayout mineItemInviteProfit;
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final LinearLayout nameLayout;
+    public final LinearLayout mineBtnAttend;
     @NonNull
-    public final android.widget.RelativeLayout genderLayout;
+    public final android.widget.RelativeLayout mineBtnCharge;
     @NonNull
-    public final LinearLayout birthdayLayout;
+    public final LinearLayout mineBtnDynamic;
     @NonNull
-    public final LinearLayout cityLayout;
+    public final LinearLayout mineBtnFans;
     @NonNull
-    public final LinearLayout heightLayout;
+    public final LinearLayout mineBtnFriend;
     @NonNull
-    public final android.widget.RelativeLayout weightLayout;
+    public final android.widget.RelativeLayout mineBtnProfit;
     @NonNull
-    public final android.widget.RelativeLayout marryLayout;
+    public final android.widget.RelativeLayout mineItemAccostEditor;
     @NonNull
-    public final android.widget.RelativeLayout eduLayout;
+    public final android.widget.RelativeLayout mineItemAuth;
     @NonNull
-    public final android.widget.RelativeLayout incomeLayout;
+    public final android.widget.RelativeLayout mineItemConsult;
     @NonNull
-    public final android.widget.RelativeLayout jobLayout;
+    public final android.widget.RelativeLayout mineItemDynamic;
     @NonNull
-    public final android.widget.RelativeLayout signLayout;
+    public final android.widget.RelativeLayout mineItemGoddess;
     @NonNull
-    public final android.widget.RelativeLayout voiceSignLayout;
+    public final android.widget.RelativeLayout mineItemInviteFriend;
     @NonNull
-    public final android.widget.RelativeLayout vipBannerLayout;
+    public final android.widget.RelativeLayout mineItemInvitebind;
     @NonNull
-    public final android.widget.RelativeLayout walletLayout;
+    public final android.widget.RelativeLayout mineItemLevel;
     @NonNull
-    public final android.widget.RelativeLayout inviteLayout;
+    public final android.widget.RelativeLayout mineItemRecommendLevel;
     @NonNull
-    public final android.widget.RelativeLayout shareLayout;
+    public final android.widget.RelativeLayout mineItemQuickReplies;
     @NonNull
-    public final android.widget.RelativeLayout settingLayout;
+    public final android.widget.RelativeLayout mineItemReportCenter;
     @NonNull
-    public final android.widget.RelativeLayout aboutLayout;
+    public final android.widget.RelativeLayout mineItemSetting;
     @NonNull
-    public final android.widget.RelativeLayout feedbackLayout;
+    public final android.widget.RelativeLayout mineItemTask;
     @NonNull
-    public final android.widget.ImageView arrowIcon;
+    public final android.widget.ImageView mineIvGoddess;
     @NonNull
-    public final android.widget.ImageView onlineIcon;
+    public final android.widget.RelativeLayout rlXyf;
     @NonNull
-    public final LinearLayout marqueeLayout;
+    public final android.widget.TextView mineTvCharge;
     @NonNull
-    public final android.widget.RelativeLayout bannerLayout;
+    public final android.widget.TextView mineTvLevelBtn;
     @NonNull
-    public final android.widget.TextView feedbackText;
+    public final android.widget.TextView mineTvAge;
     @NonNull
-    public final android.widget.TextView vipText;
+    public final android.widget.TextView tvMineEarnings;
     @NonNull
-    public final android.widget.TextView onlineText;
+    public final android.widget.TextView tvXyf;
     @NonNull
-    public final android.widget.TextView versionText;
-    @NonNull
-    public final android.widget.TextView nameText;
-    @NonNull
-    public final android.widget.TextView idText;
-    @NonNull
-    public final android.widget.TextView walletText;
-    @NonNull
-    public final android.widget.TextView inviteCountText;
-    @NonNull
-    public final android.widget.TextView shareText;
-    @NonNull
-    public final android.widget.TextView settingText;
-    @NonNull
-    public final android.widget.TextView aboutText;
-    @NonNull
-    public final ImageView vipIcon;
-    @NonNull
-    public final ImageView genderIcon;
-    @NonNull
-    public final View divider;
+    public final View vVip;
     @NonNull
     public final RoundedImageView roundAvatar;
     @NonNull
@@ -206,8 +186,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mineLyInviteReward;
     @NonNull
-    public final android.widget.TextView marriageText;
-    @NonNull
     public final android.widget.TextView mineTvId;
     @NonNull
     public final android.widget.TextView mineTvNickname;
@@ -215,16 +193,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView mineTvReportTips;
     @NonNull
     public final android.widget.TextView mineTvInviteText;
-    @NonNull
-    public final View xyfdq;
-    @NonNull
-    public final View mine;
-    @NonNull
-    public final View mineSign;
-    @NonNull
-    public final View shareBtn;
-    @NonNull
-    public final View mineVoice;
 
     /**
      * The parameter order differs from the field order, and many neighbouring parameters share a
@@ -233,27 +201,27 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      */
     protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ChargeVipEntryView chargeVipEntry, AdBanner adBanner
-        , FloatAdView floatAdView, RelativeLayout vipLayout
+        , FloatAdView floatAdView, RelativeLayout mineItemInviteProfit
         , LinearLayout infoLayout, com.bellenix.xunai.view.AvatarImageView avatar
-        , LinearLayout nameLayout, android.widget.RelativeLayout genderLayout
-        , LinearLayout birthdayLayout, android.widget.TextView nameText
-        , LinearLayout cityLayout, android.widget.LinearLayout heightLayout
-        , android.widget.RelativeLayout weightLayout, android.widget.TextView idText
-        , RoundedImageView roundAvatar, android.widget.RelativeLayout marryLayout
-        , android.widget.RelativeLayout eduLayout, android.widget.RelativeLayout incomeLayout
-        , android.widget.RelativeLayout jobLayout, RelativeLayout signLayout
-        , android.widget.RelativeLayout voiceSignLayout, android.widget.RelativeLayout vipBannerLayout
-        , android.widget.RelativeLayout walletLayout, android.widget.RelativeLayout inviteLayout
-        , android.widget.RelativeLayout shareLayout, android.widget.RelativeLayout settingLayout
-        , android.widget.RelativeLayout aboutLayout, android.widget.RelativeLayout feedbackLayout
-        , android.widget.ImageView arrowIcon, android.widget.ImageView onlineIcon
-        , ImageView vipIcon, ImageView genderIcon
-        , LinearLayout marqueeLayout, android.widget.TextView feedbackText
-        , android.widget.TextView vipText, android.widget.TextView onlineText
-        , android.widget.TextView versionText, android.widget.TextView walletText
-        , android.widget.RelativeLayout bannerLayout, android.widget.TextView inviteCountText
-        , android.widget.TextView shareText, android.widget.TextView settingText
-        , android.widget.TextView aboutText, View divider
+        , LinearLayout mineBtnAttend, android.widget.RelativeLayout mineBtnCharge
+        , LinearLayout mineBtnDynamic, android.widget.TextView mineBtnEdit
+        , LinearLayout mineBtnFans, android.widget.LinearLayout mineBtnFriend
+        , android.widget.RelativeLayout mineBtnProfit, android.widget.TextView mineTvAge
+        , RoundedImageView roundAvatar, android.widget.RelativeLayout mineItemAccostEditor
+        , android.widget.RelativeLayout mineItemAuth, android.widget.RelativeLayout mineItemConsult
+        , android.widget.RelativeLayout mineItemDynamic, RelativeLayout mineItemGoddess
+        , android.widget.RelativeLayout mineItemInviteFriend, android.widget.RelativeLayout mineItemInvitebind
+        , android.widget.RelativeLayout mineItemLevel, android.widget.RelativeLayout mineItemRecommendLevel
+        , android.widget.RelativeLayout mineItemQuickReplies, android.widget.RelativeLayout mineItemReportCenter
+        , android.widget.RelativeLayout mineItemSetting, android.widget.RelativeLayout mineItemTask
+        , android.widget.ImageView mineIvCharm, android.widget.ImageView mineIvGoddess
+        , ImageView mineIvLevel, ImageView mineIvWealth
+        , LinearLayout mineLyInviteReward, android.widget.TextView mineTvCharge
+        , android.widget.TextView mineTvGoddess, android.widget.TextView mineTvLevelBtn
+        , android.widget.TextView mineTvNickname, android.widget.TextView mineTvReportTips
+        , android.widget.RelativeLayout rlXyf, android.widget.TextView mineTvInviteText
+        , android.widget.TextView tvMineEarnings, android.widget.TextView mineTvId
+        , android.widget.TextView tvXyf, View vVip
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks, and
         // ViewDataBinding sizes its listener storage from it.
@@ -262,62 +230,46 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         this.chargeVipEntry = chargeVipEntry;
         this.adBanner = adBanner;
         this.floatAdView = floatAdView;
-        this.vipLayout = vipLayout;
+        this.mineItemInviteProfit = mineItemInviteProfit;
         this.infoLayout = infoLayout;
-        this.nameLayout = nameLayout;
-        this.genderLayout = genderLayout;
-        this.birthdayLayout = birthdayLayout;
-        this.cityLayout = cityLayout;
-        this.heightLayout = heightLayout;
-        this.weightLayout = weightLayout;
-        this.marryLayout = marryLayout;
-        this.eduLayout = eduLayout;
-        this.incomeLayout = incomeLayout;
-        this.jobLayout = jobLayout;
-        this.signLayout = signLayout;
-        this.voiceSignLayout = voiceSignLayout;
-        this.vipBannerLayout = vipBannerLayout;
-        this.walletLayout = walletLayout;
-        this.inviteLayout = inviteLayout;
-        this.shareLayout = shareLayout;
-        this.settingLayout = settingLayout;
-        this.aboutLayout = aboutLayout;
-        this.feedbackLayout = feedbackLayout;
-        this.arrowIcon = arrowIcon;
-        this.onlineIcon = onlineIcon;
-        this.marqueeLayout = marqueeLayout;
-        this.bannerLayout = bannerLayout;
-        this.feedbackText = feedbackText;
-        this.vipText = vipText;
-        this.onlineText = onlineText;
-        this.versionText = versionText;
-        this.nameText = nameText;
-        this.idText = idText;
-        this.walletText = walletText;
-        this.inviteCountText = inviteCountText;
-        this.shareText = shareText;
-        this.settingText = settingText;
-        this.aboutText = aboutText;
-        this.vipIcon = vipIcon;
-        this.genderIcon = genderIcon;
-        this.divider = divider;
+        this.mineBtnAttend = mineBtnAttend;
+        this.mineBtnCharge = mineBtnCharge;
+        this.mineBtnDynamic = mineBtnDynamic;
+        this.mineBtnFans = mineBtnFans;
+        this.mineBtnFriend = mineBtnFriend;
+        this.mineBtnProfit = mineBtnProfit;
+        this.mineItemAccostEditor = mineItemAccostEditor;
+        this.mineItemAuth = mineItemAuth;
+        this.mineItemConsult = mineItemConsult;
+        this.mineItemDynamic = mineItemDynamic;
+        this.mineItemGoddess = mineItemGoddess;
+        this.mineItemInviteFriend = mineItemInviteFriend;
+        this.mineItemInvitebind = mineItemInvitebind;
+        this.mineItemLevel = mineItemLevel;
+        this.mineItemRecommendLevel = mineItemRecommendLevel;
+        this.mineItemQuickReplies = mineItemQuickReplies;
+        this.mineItemReportCenter = mineItemReportCenter;
+        this.mineItemSetting = mineItemSetting;
+        this.mineItemTask = mineItemTask;
+        this.mineIvGoddess = mineIvGoddess;
+        this.rlXyf = rlXyf;
+        this.mineTvCharge = mineTvCharge;
+        this.mineTvLevelBtn = mineTvLevelBtn;
+        this.mineTvAge = mineTvAge;
+        this.tvMineEarnings = tvMineEarnings;
+        this.tvXyf = tvXyf;
+        this.vVip = vVip;
         this.roundAvatar = roundAvatar;
-        this.mineBtnEdit = nameText;
-        this.mineIvWealth = genderIcon;
-        this.mineIvCharm = arrowIcon;
-        this.mineIvLevel = vipIcon;
-        this.mineTvGoddess = vipText;
-        this.mineLyInviteReward = marqueeLayout;
-        this.marriageText = idText;
-        this.mineTvId = settingText;
-        this.mineTvNickname = versionText;
-        this.mineTvReportTips = walletText;
-        this.mineTvInviteText = inviteCountText;
-        this.xyfdq = marqueeLayout;
-        this.mine = vipLayout;
-        this.mineSign = signLayout;
-        this.shareBtn = shareLayout;
-        this.mineVoice = voiceSignLayout;
+        this.mineBtnEdit = mineBtnEdit;
+        this.mineIvWealth = mineIvWealth;
+        this.mineIvCharm = mineIvCharm;
+        this.mineIvLevel = mineIvLevel;
+        this.mineTvGoddess = mineTvGoddess;
+        this.mineLyInviteReward = mineLyInviteReward;
+        this.mineTvId = mineTvId;
+        this.mineTvNickname = mineTvNickname;
+        this.mineTvReportTips = mineTvReportTips;
+        this.mineTvInviteText = mineTvInviteText;
     }
 
 }

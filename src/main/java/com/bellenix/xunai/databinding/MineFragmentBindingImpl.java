@@ -136,7 +136,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             );
         // Bound views have their tags cleared once they are located, so the tag is left free for
         // other use.
-        this.feedbackText.setTag(null);
+        this.mineTvCharge.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -161,12 +161,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.marriageText.setTag(null);
-        this.mine.setTag(null);
-        this.mineSign.setTag(null);
-        this.mineVoice.setTag(null);
-        this.shareBtn.setTag(null);
-        this.xyfdq.setTag(null);
+        this.mineTvAge.setTag(null);
+        this.mineItemInviteProfit.setTag(null);
+        this.mineItemGoddess.setTag(null);
+        this.mineItemInviteFriend.setTag(null);
+        this.mineItemQuickReplies.setTag(null);
+        this.mineLyInviteReward.setTag(null);
         this.mineTvId.setTag(null);
         this.mineTvReportTips.setTag(null);
         this.mineTvInviteText.setTag(null);
@@ -408,7 +408,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 // Online true picks the male task string; false or null picks the female one. The
                 // text view's resources supply the string.
                 taskText = this.mboundView17.getResources().getString(online ? R.string.mine_task_male : R.string.mine_task_female);
-                // Online hides mine, mineSign and shareBtn; offline or null shows them.
+                // Online hides mineItemInviteProfit, mineItemGoddess and mineItemQuickReplies; offline or null shows them.
                 onlineGoneVisibility = online ? 8 : 0;
             } else {
                 taskText = null;
@@ -573,7 +573,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (marqueeDirty != 0) {
                 dirtyFlags |= marqueeNull ? 8388608L : 4194304L;
             }
-            // A null marquee leaves marqueeText null and hides xyfdq.
+            // A null marquee leaves marqueeText null and hides mineLyInviteReward.
             if (marquee != null) {
                 marqueeText = marquee.getText();
             }
@@ -754,7 +754,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         // Each view is written only when a bit it depends on is set, so an unrelated setter leaves
         // it untouched.
         if ((dirtyFlags & 0x205L) != 0) {
-            this.feedbackText.setVisibility(feedbackVisibility);
+            this.mineTvCharge.setVisibility(feedbackVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, signature);
@@ -764,13 +764,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, marqueeText);
-            this.xyfdq.setVisibility(marqueeVisibility);
+            this.mineLyInviteReward.setVisibility(marqueeVisibility);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, taskText);
-            this.mine.setVisibility(onlineGoneVisibility);
-            this.mineSign.setVisibility(onlineGoneVisibility);
-            this.shareBtn.setVisibility(onlineGoneVisibility);
+            this.mineItemInviteProfit.setVisibility(onlineGoneVisibility);
+            this.mineItemGoddess.setVisibility(onlineGoneVisibility);
+            this.mineItemQuickReplies.setVisibility(onlineGoneVisibility);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView18, address);
@@ -789,8 +789,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             TextViewBindingAdapter.setText(this.mboundView7, momentCountText);
             TextViewBindingAdapter.setText(this.mboundView8, recommendLevelDesc);
             TextViewBindingAdapter.setText(this.mboundView9, profitTips);
-            TextViewBindingAdapter.setText(this.marriageText, ageText);
-            this.marriageText.setVisibility(ageVisibility);
+            TextViewBindingAdapter.setText(this.mineTvAge, ageText);
+            this.mineTvAge.setVisibility(ageVisibility);
             TextViewBindingAdapter.setText(this.mineTvId, idText);
             TextViewBindingAdapter.setText(this.mineTvReportTips, reportTips);
             this.mineTvReportTips.setVisibility(reportTipsVisibility);
@@ -802,7 +802,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             this.mboundView9.setVisibility(profitTipsVisibility);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            this.mineVoice.setVisibility(voiceVisibility);
+            this.mineItemInviteFriend.setVisibility(voiceVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             TextViewBindingAdapter.setText(this.mineTvInviteText, inviteText);

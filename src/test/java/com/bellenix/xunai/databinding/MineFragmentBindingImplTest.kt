@@ -38,14 +38,14 @@ class MineFragmentBindingImplTest {
             listOf(R.id.mine_btn_friend, R.id.mine_btn_attend, R.id.mine_btn_fans, R.id.mine_btn_dynamic).map { text(it).text.toString() })
         assertEquals("ID:20001", b.mineTvId.text.toString())
         assertEquals("Alice", b.mineTvNickname.text.toString())
-        assertEquals("25", b.marriageText.text.toString())
-        assertEquals(View.VISIBLE, b.marriageText.visibility)
+        assertEquals("25", b.mineTvAge.text.toString())
+        assertEquals(View.VISIBLE, b.mineTvAge.visibility)
         assertEquals("LV2", text(R.id.mine_item_recommend_level, 1).text.toString())
         assertEquals(View.GONE, b.mineTvReportTips.visibility)
         assertEquals(View.VISIBLE, header(2).visibility)
         assertEquals(View.GONE, header(3).visibility)
         assertEquals(View.VISIBLE, b.mineTvInviteText.visibility)
-        assertEquals(View.GONE, b.xyfdq.visibility)
+        assertEquals(View.GONE, b.mineLyInviteReward.visibility)
         assertEquals(context.getString(R.string.mine_task_female), text(R.id.mine_item_task).text.toString())
 
         b.mySpace = Gson().fromJson("""{"uid":"20002","gender":0,"age":30,"reportTips":"1 report"}""", MySpace::class.java)
@@ -55,12 +55,12 @@ class MineFragmentBindingImplTest {
         b.executePendingBindings()
 
         assertEquals("ID:20002", b.mineTvId.text.toString())
-        assertEquals(View.GONE, b.marriageText.visibility)
+        assertEquals(View.GONE, b.mineTvAge.visibility)
         assertEquals(View.VISIBLE, b.mineTvReportTips.visibility)
         assertEquals(View.GONE, b.mineTvInviteText.visibility)
-        assertEquals(View.VISIBLE, b.xyfdq.visibility)
+        assertEquals(View.VISIBLE, b.mineLyInviteReward.visibility)
         assertEquals("Bob got 5", (b.mineLyInviteReward.getChildAt(0) as TextView).text.toString())
-        assertEquals(View.GONE, b.mine.visibility)
+        assertEquals(View.GONE, b.mineItemInviteProfit.visibility)
         assertEquals(context.getString(R.string.mine_task_male), text(R.id.mine_item_task).text.toString())
     }
 }

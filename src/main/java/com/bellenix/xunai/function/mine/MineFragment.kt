@@ -120,7 +120,7 @@ class MineFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: VipBannerEvent) {
-        mBinding.vipBannerLayout.visibility = View.GONE
+        mBinding.mineItemInvitebind.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -199,27 +199,27 @@ class MineFragment : BaseFragment() {
 
             // 设置点击监听器
             mineBtnEdit.setOnClickListener { UserSpaceActivity.launchForSelf(context) }
-            weightLayout.setOnClickListener { navigateTo(MyEarningsActivity::class.java) }
-            genderLayout.setOnClickListener { navigateTo(ChargeGoldActivity::class.java) }
-            heightLayout.setOnClickListener {
+            mineBtnProfit.setOnClickListener { navigateTo(MyEarningsActivity::class.java) }
+            mineBtnCharge.setOnClickListener { navigateTo(ChargeGoldActivity::class.java) }
+            mineBtnFriend.setOnClickListener {
                 RelationshipActivity.open(
                     context, Relationship.FRIEND.value
                 )
             }
-            nameLayout.setOnClickListener {
+            mineBtnAttend.setOnClickListener {
                 RelationshipActivity.open(
                     context, Relationship.FOLLOW.value
                 )
             }
-            cityLayout.setOnClickListener {
+            mineBtnFans.setOnClickListener {
                 RelationshipActivity.open(
                     context, Relationship.FANS.value
                 )
             }
-            birthdayLayout.setOnClickListener { DynamicActivity.start(context ?: return@setOnClickListener) }
-            vipLayout.setOnClickListener { navigateTo(InviteDetailActivity::class.java) }
-            vipBannerLayout.setOnClickListener { InviteBindActivity.start(requireActivity()) }
-            settingLayout.setOnClickListener {
+            mineBtnDynamic.setOnClickListener { DynamicActivity.start(context ?: return@setOnClickListener) }
+            mineItemInviteProfit.setOnClickListener { navigateTo(InviteDetailActivity::class.java) }
+            mineItemInvitebind.setOnClickListener { InviteBindActivity.start(requireActivity()) }
+            mineItemReportCenter.setOnClickListener {
                 navigateTo(ReportCenterActivity::class.java)
 
                 // Opening the report center clears the tip and hides its badge until the space is
@@ -227,29 +227,29 @@ class MineFragment : BaseFragment() {
                 mySpace?.reportTips = null
                 mineTvReportTips.visibility = View.GONE
             }
-            signLayout.setOnClickListener { navigateTo(GoddessPrivilegeActivity::class.java) }
-            feedbackLayout.setOnClickListener {
+            mineItemGoddess.setOnClickListener { navigateTo(GoddessPrivilegeActivity::class.java) }
+            mineItemTask.setOnClickListener {
                 WebviewActivity.start(
                     activity, mySpace?.taskUrl.toString(), false
                 )
             }
-            voiceSignLayout.setOnClickListener {
+            mineItemInviteFriend.setOnClickListener {
                 WebviewActivity.start(
                     activity, mySpace?.inviteUrl.toString(), false
                 )
             } // 邀请好友
-            jobLayout.setOnClickListener { DynamicActivity.start(context ?: return@setOnClickListener) }
-            eduLayout.setOnClickListener { navigateTo(MineAuthActivity::class.java) }
-            marryLayout.setOnClickListener { navigateTo(AccostEditorActivity::class.java) }
-            walletLayout.setOnClickListener { navigateTo(MineLevelActivity::class.java) }
-            aboutLayout.setOnClickListener { navigateTo(SettingActivity::class.java) }
-            incomeLayout.setOnClickListener {
+            mineItemDynamic.setOnClickListener { DynamicActivity.start(context ?: return@setOnClickListener) }
+            mineItemAuth.setOnClickListener { navigateTo(MineAuthActivity::class.java) }
+            mineItemAccostEditor.setOnClickListener { navigateTo(AccostEditorActivity::class.java) }
+            mineItemLevel.setOnClickListener { navigateTo(MineLevelActivity::class.java) }
+            mineItemSetting.setOnClickListener { navigateTo(SettingActivity::class.java) }
+            mineItemConsult.setOnClickListener {
                 WebviewActivity.start(
                     activity, "${ConfigManager.getInstance().getUserId()}", false
                 )
             }
-            shareLayout.setOnClickListener { navigateTo(QuickRepliesActivity::class.java) }
-            inviteLayout.setOnClickListener { v -> requestShareUrl(v) }
+            mineItemQuickReplies.setOnClickListener { navigateTo(QuickRepliesActivity::class.java) }
+            mineItemRecommendLevel.setOnClickListener { v -> requestShareUrl(v) }
         }
     }
 
@@ -385,11 +385,11 @@ class MineFragment : BaseFragment() {
         // VIP昵称颜色
         mBinding.mineTvNickname.setTextColor(ColorResolver.getColor(if (vip?.isVip == 1) R.color.user_nickname_vip else R.color.textPrimary))
         // VIP标识
-        mBinding.divider.visibility = if (vip?.isVip == 1) View.VISIBLE else View.GONE
+        mBinding.vVip.visibility = if (vip?.isVip == 1) View.VISIBLE else View.GONE
 
         ImageLoader.getInstance().display(mySpace.avatarSrc, mBinding.avatar)
         // 设置性别
-        mBinding.idText.isSelected = mySpace.isMale
+        mBinding.mineTvAge.isSelected = mySpace.isMale
         // 财富等级图标
         AccostRequest.loadLevelIcon(mBinding.mineIvWealth, mySpace.userWealthLevel)
         // 魅力等级图标
@@ -400,8 +400,8 @@ class MineFragment : BaseFragment() {
         )
 
         // 信用分
-        mBinding.aboutText.text = "${mySpace.credit?.points}分"
-        mBinding.bannerLayout.setOnClickListener {
+        mBinding.tvXyf.text = "${mySpace.credit?.points}分"
+        mBinding.rlXyf.setOnClickListener {
             DeepLinkRouter.open(
                 requireContext(), mySpace.credit?.url
             )
@@ -412,9 +412,9 @@ class MineFragment : BaseFragment() {
             // Visibility is only toggled for users who are not male. For male users the banner
             // keeps its current state.
             if (mySpace.inviter?.isNotEmpty() == true) {
-                mBinding.vipBannerLayout.visibility = View.GONE
+                mBinding.mineItemInvitebind.visibility = View.GONE
             } else {
-                mBinding.vipBannerLayout.visibility = View.VISIBLE
+                mBinding.mineItemInvitebind.visibility = View.VISIBLE
             }
         }
     }
@@ -434,7 +434,7 @@ class MineFragment : BaseFragment() {
     }
 
     private fun tintFeedbackText(hasWarnings: Boolean) {
-        with(mBinding.feedbackText) {
+        with(mBinding.mineTvCharge) {
             // The colors are ARGB hex strings with full alpha.
             setTextColor(if (hasWarnings) Color.RED else Color.parseColor("#FF7850FC"))
             backgroundTintList = ColorStateList.valueOf(

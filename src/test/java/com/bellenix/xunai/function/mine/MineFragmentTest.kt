@@ -87,18 +87,18 @@ class MineFragmentTest {
         backend.makeMeVip()
         val b = loaded()
         assertEquals(app.getColor(R.color.user_nickname_vip), b.mineTvNickname.currentTextColor)
-        assertEquals(View.VISIBLE, b.divider.visibility)
+        assertEquals(View.VISIBLE, b.vVip.visibility)
         assertEquals("ID:20000", b.mineTvId.text.toString())
-        assertEquals(listOf("12", "34", "56", "7"), listOf(b.heightLayout, b.nameLayout, b.cityLayout, b.birthdayLayout).map(::count))
-        assertEquals("95分", b.aboutText.text.toString())
-        b.bannerLayout.performClick()
+        assertEquals(listOf("12", "34", "56", "7"), listOf(b.mineBtnFriend, b.mineBtnAttend, b.mineBtnFans, b.mineBtnDynamic).map(::count))
+        assertEquals("95分", b.tvXyf.text.toString())
+        b.rlXyf.performClick()
         assertEquals("https://example.com/credit", started().getStringExtra("url"))
         assertEquals(listOf("更多奖励 +20金币", "认证奖励 +50金币"), listOf(b.address, b.nickName))
         assertEquals(R.drawable.mine_ic_redbag, shadowOf(b.mineBtnEdit.compoundDrawables[0]).createdFromResId)
         settle { b.signature != null }
         assertEquals("首充立减50%", b.signature)
         settle { b.adBanner.visibility == View.VISIBLE && b.floatAdView.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, b.vipBannerLayout.visibility)
+        assertEquals(View.VISIBLE, b.mineItemInvitebind.visibility)
         assertEquals(View.GONE, b.chargeVipEntry.visibility)
         assertEquals("", b.mineTvGoddess.text.toString())
         settle { b.marquee != null }
@@ -114,7 +114,7 @@ class MineFragmentTest {
         backend.server.data().getAsJsonObject("ads").getAsJsonObject("29").add("list", JsonArray())
         backend.reloadMe()
         val b = loaded()
-        settle { b.mineTvGoddess.text == "女神专属推荐位" && b.vipBannerLayout.visibility == View.GONE && b.adBanner.visibility == View.GONE }
+        settle { b.mineTvGoddess.text == "女神专属推荐位" && b.mineItemInvitebind.visibility == View.GONE && b.adBanner.visibility == View.GONE }
         // One task dialog, from the first resume on; a revisit while it is open adds none.
         fun dialogs() = fragment.childFragmentManager.fragments.count { it is FemaleTaskListDialog }
         assertEquals(1, dialogs())
@@ -127,16 +127,16 @@ class MineFragmentTest {
     fun eachEntryOpensItsScreenAndTheShareEntryWaitsForItsUrl() {
         val b = loaded()
         val entries = listOf(
-            b.mineBtnEdit to UserSpaceActivity::class.java, b.weightLayout to MyEarningsActivity::class.java,
-            b.genderLayout to ChargeGoldActivity::class.java, b.heightLayout to RelationshipActivity::class.java,
-            b.nameLayout to RelationshipActivity::class.java, b.cityLayout to RelationshipActivity::class.java,
-            b.birthdayLayout to DynamicActivity::class.java, b.vipLayout to InviteDetailActivity::class.java,
-            b.vipBannerLayout to InviteBindActivity::class.java, b.settingLayout to ReportCenterActivity::class.java,
-            b.signLayout to GoddessPrivilegeActivity::class.java, b.feedbackLayout to WebviewActivity::class.java,
-            b.voiceSignLayout to WebviewActivity::class.java, b.jobLayout to DynamicActivity::class.java,
-            b.eduLayout to MineAuthActivity::class.java, b.marryLayout to AccostEditorActivity::class.java,
-            b.walletLayout to MineLevelActivity::class.java, b.aboutLayout to SettingActivity::class.java,
-            b.incomeLayout to WebviewActivity::class.java, b.shareLayout to QuickRepliesActivity::class.java,
+            b.mineBtnEdit to UserSpaceActivity::class.java, b.mineBtnProfit to MyEarningsActivity::class.java,
+            b.mineBtnCharge to ChargeGoldActivity::class.java, b.mineBtnFriend to RelationshipActivity::class.java,
+            b.mineBtnAttend to RelationshipActivity::class.java, b.mineBtnFans to RelationshipActivity::class.java,
+            b.mineBtnDynamic to DynamicActivity::class.java, b.mineItemInviteProfit to InviteDetailActivity::class.java,
+            b.mineItemInvitebind to InviteBindActivity::class.java, b.mineItemReportCenter to ReportCenterActivity::class.java,
+            b.mineItemGoddess to GoddessPrivilegeActivity::class.java, b.mineItemTask to WebviewActivity::class.java,
+            b.mineItemInviteFriend to WebviewActivity::class.java, b.mineItemDynamic to DynamicActivity::class.java,
+            b.mineItemAuth to MineAuthActivity::class.java, b.mineItemAccostEditor to AccostEditorActivity::class.java,
+            b.mineItemLevel to MineLevelActivity::class.java, b.mineItemSetting to SettingActivity::class.java,
+            b.mineItemConsult to WebviewActivity::class.java, b.mineItemQuickReplies to QuickRepliesActivity::class.java,
         )
         val intents = entries.map { (view, screen) ->
             view.performClick()
@@ -147,9 +147,9 @@ class MineFragmentTest {
         assertEquals(listOf("https://example.com/task", "https://example.com/invite"), intents.subList(11, 13).map { it.getStringExtra("url") })
         assertEquals(View.GONE, b.mineTvReportTips.visibility)
 
-        b.inviteLayout.performClick()
-        assertFalse(b.inviteLayout.isEnabled)
-        backend.await { b.inviteLayout.isEnabled }
+        b.mineItemRecommendLevel.performClick()
+        assertFalse(b.mineItemRecommendLevel.isEnabled)
+        backend.await { b.mineItemRecommendLevel.isEnabled }
         assertEquals("https://example.com/share/20000", started().getStringExtra("url"))
     }
 
@@ -157,14 +157,14 @@ class MineFragmentTest {
     fun theWarningEventTurnsTheInviteTextRedAndTheVipBannerEventHidesTheBanner() {
         val b = loaded()
         assertEquals("今日邀请奖励 8.5元", b.mineTvInviteText.text.toString())
-        assertEquals(Color.parseColor("#FF7850FC"), b.feedbackText.currentTextColor)
+        assertEquals(Color.parseColor("#FF7850FC"), b.mineTvCharge.currentTextColor)
         EventBus.getDefault().post(WarningsAboutInviteesCountBean(2))
         settle { b.mineTvInviteText.text.toString() == "你有新消息" }
-        assertEquals(Color.RED, b.feedbackText.currentTextColor)
+        assertEquals(Color.RED, b.mineTvCharge.currentTextColor)
         EventBus.getDefault().post(WarningsAboutInviteesCountBean(0))
         settle { b.mineTvInviteText.text.toString() == "今日邀请奖励 8.5元" }
         EventBus.getDefault().post(VipBannerEvent())
-        assertEquals(View.GONE, b.vipBannerLayout.visibility)
+        assertEquals(View.GONE, b.mineItemInvitebind.visibility)
     }
 
     @Test
