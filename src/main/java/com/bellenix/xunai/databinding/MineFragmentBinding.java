@@ -24,11 +24,11 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      * mark a value for rebinding.
      */
     @Bindable
-    protected String mNickName;
+    protected String mAuthReward;
     @Bindable
-    protected String mSignature;
+    protected String mChargeTips;
     @Bindable
-    protected String mAddress;
+    protected String mDailyTask;
     @Bindable
     protected InviteReward.Marquee mMarquee;
     @Bindable
@@ -42,15 +42,15 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mVipFlag;
     @Bindable
-    protected Boolean mOnlineFlag;
+    protected Boolean mIsMale;
     @Bindable
     protected String mInviteText;
 
-    public abstract void setNickName(@Nullable String mNickName);
+    public abstract void setAuthReward(@Nullable String authReward);
 
-    public abstract void setSignature(@Nullable String mSignature);
+    public abstract void setChargeTips(@Nullable String chargeTips);
 
-    public abstract void setAddress(@Nullable String mAddress);
+    public abstract void setDailyTask(@Nullable String dailyTask);
 
     public abstract void setInviteText(@Nullable String mInviteText);
 
@@ -68,7 +68,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
     public abstract void setVipFlag(@Nullable Boolean mVipFlag);
 
-    public abstract void setOnlineFlag(@Nullable Boolean mOnlineFlag);
+    public abstract void setIsMale(@Nullable Boolean isMale);
 
     public abstract void setMySpace(@Nullable MySpace mMySpace);
 
@@ -81,18 +81,18 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public String getNickName() {
-        return this.mNickName;
+    public String getAuthReward() {
+        return this.mAuthReward;
     }
 
     @Nullable
-    public String getSignature() {
-        return this.mSignature;
+    public String getChargeTips() {
+        return this.mChargeTips;
     }
 
     @Nullable
-    public String getAddress() {
-        return this.mAddress;
+    public String getDailyTask() {
+        return this.mDailyTask;
     }
 
     @Nullable
@@ -101,8 +101,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getOnlineFlag() {
-        return this.mOnlineFlag;
+    public Boolean getIsMale() {
+        return this.mIsMale;
     }
 
     @NonNull

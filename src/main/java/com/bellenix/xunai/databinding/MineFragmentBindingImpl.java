@@ -208,16 +208,16 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             setHasVoice((java.lang.Boolean) variable);
         }
         else if (25 == variableId) {
-            setOnlineFlag((java.lang.Boolean) variable);
+            setIsMale((java.lang.Boolean) variable);
         }
         else if (24 == variableId) {
             setVipFlag((java.lang.Boolean) variable);
         }
         else if (2 == variableId) {
-            setNickName((java.lang.String) variable);
+            setAuthReward((java.lang.String) variable);
         }
         else if (7 == variableId) {
-            setAddress((java.lang.String) variable);
+            setDailyTask((java.lang.String) variable);
         }
         else if (40 == variableId) {
             setMySpace((com.bellenix.xunai.function.mine.bean.MySpace) variable);
@@ -226,7 +226,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             setInviteText((java.lang.String) variable);
         }
         else if (4 == variableId) {
-            setSignature((java.lang.String) variable);
+            setChargeTips((java.lang.String) variable);
         }
         else if (16 == variableId) {
             setMarquee((com.bellenix.xunai.function.mine.bean.InviteReward.Marquee) variable);
@@ -249,10 +249,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnlineFlag(@Nullable java.lang.Boolean OnlineFlag) {
-        // Bit 0x2 covers the task text, the three views hidden when online, the signature
+    public void setIsMale(@Nullable java.lang.Boolean IsMale) {
+        // Bit 0x2 covers the task text, the three views hidden for a male user, the charge tips
         // visibility and the profit tips visibility.
-        mOnlineFlag = OnlineFlag;
+        mIsMale = IsMale;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -269,8 +269,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setNickName(@Nullable java.lang.String NickName) {
-        mNickName = NickName;
+    public void setAuthReward(@Nullable java.lang.String AuthReward) {
+        mAuthReward = AuthReward;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -278,8 +278,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setAddress(@Nullable java.lang.String Address) {
-        mAddress = Address;
+    public void setDailyTask(@Nullable java.lang.String DailyTask) {
+        mDailyTask = DailyTask;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -307,8 +307,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setSignature(@Nullable java.lang.String Signature) {
-        mSignature = Signature;
+    public void setChargeTips(@Nullable java.lang.String ChargeTips) {
+        mChargeTips = ChargeTips;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -348,15 +348,15 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         }
         // Each field is copied once, so every expression in this pass sees the same values.
         java.lang.Boolean hasVoice = mHasVoice;
-        java.lang.Boolean onlineFlag = mOnlineFlag;
+        java.lang.Boolean isMale = mIsMale;
         java.lang.Boolean vipFlag = mVipFlag;
-        java.lang.String nickName = mNickName;
-        java.lang.String address = mAddress;
+        java.lang.String authReward = mAuthReward;
+        java.lang.String dailyTask = mDailyTask;
         com.bellenix.xunai.function.mine.bean.MySpace mySpace = mMySpace;
         java.lang.String inviteText = mInviteText;
-        java.lang.String signature = mSignature;
+        java.lang.String chargeTips = mChargeTips;
         com.bellenix.xunai.function.mine.bean.InviteReward.Marquee marquee = mMarquee;
-        // Starts hidden so that the online case, which skips the assignment below, ends as GONE.
+        // Starts hidden so that the male case, which skips the assignment below, ends as GONE.
         boolean profitTipsHidden = true;
 
         // the bits above 0x200 record which way each condition went during this pass
@@ -381,22 +381,22 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             voiceVisibility = 0;
         }
         java.lang.String marqueeText = null;
-        boolean offline;
-        boolean online;
+        boolean female;
+        boolean male;
         java.lang.String taskText;
-        int onlineGoneVisibility;
+        int maleGoneVisibility;
         if ((dirtyFlags & 0x2a2L) != 0) {
-            // A null onlineFlag counts as offline.
-            online = ViewDataBinding.safeUnbox(onlineFlag);
+            // A null isMale counts as not male.
+            male = ViewDataBinding.safeUnbox(isMale);
             if ((dirtyFlags & 0x222L) != 0) {
-                if (online) {
+                if (male) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
                 }
             }
             if ((dirtyFlags & 0x202L) != 0) {
-                if (online) {
+                if (male) {
                     dirtyFlags |= 0x80000L;
                     dirtyFlags |= 8796093022208L;
                 } else {
@@ -405,33 +405,34 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 }
             }
             if ((dirtyFlags & 0x202L) != 0) {
-                // Online true picks the male task string; false or null picks the female one. The
+                // isMale true picks the male task string; false or null picks the female one. The
                 // text view's resources supply the string.
-                taskText = this.mboundView17.getResources().getString(online ? R.string.mine_task_male : R.string.mine_task_female);
-                // Online hides mineItemInviteProfit, mineItemGoddess and mineItemQuickReplies; offline or null shows them.
-                onlineGoneVisibility = online ? 8 : 0;
+                taskText = this.mboundView17.getResources().getString(male ? R.string.mine_task_male : R.string.mine_task_female);
+                // A male user hides mineItemInviteProfit, mineItemGoddess and mineItemQuickReplies;
+                // false or null shows them.
+                maleGoneVisibility = male ? 8 : 0;
             } else {
                 taskText = null;
-                onlineGoneVisibility = 0;
+                maleGoneVisibility = 0;
             }
-            long onlineSignatureDirty = dirtyFlags & 0x282L;
-            if (onlineSignatureDirty != 0) {
-                offline = !online;
-                if (onlineSignatureDirty != 0) {
-                    if (offline) {
+            long maleChargeTipsDirty = dirtyFlags & 0x282L;
+            if (maleChargeTipsDirty != 0) {
+                female = !male;
+                if (maleChargeTipsDirty != 0) {
+                    if (female) {
                         dirtyFlags |= 0x200000000L;
                     } else {
                         dirtyFlags |= 0x100000000L;
                     }
                 }
             } else {
-                offline = false;
+                female = false;
             }
         } else {
             taskText = null;
-            online = false;
-            onlineGoneVisibility = 0;
-            offline = false;
+            male = false;
+            maleGoneVisibility = 0;
+            female = false;
         }
         long vipDirty = dirtyFlags & 0x205L;
         boolean vip;
@@ -447,33 +448,33 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         } else {
             vip = false;
         }
-        long nickNameDirty = dirtyFlags & 0x208L;
-        boolean nickNameNull;
-        if (nickNameDirty != 0) {
-            nickNameNull = nickName == null;
-            if (nickNameDirty != 0) {
-                if (nickNameNull) {
+        long authRewardDirty = dirtyFlags & 0x208L;
+        boolean authRewardNull;
+        if (authRewardDirty != 0) {
+            authRewardNull = authReward == null;
+            if (authRewardDirty != 0) {
+                if (authRewardNull) {
                     dirtyFlags |= 0x800000000L;
                 } else {
                     dirtyFlags |= 0x400000000L;
                 }
             }
         } else {
-            nickNameNull = false;
+            authRewardNull = false;
         }
-        long addressDirty = dirtyFlags & 0x210L;
-        boolean addressNull;
-        if (addressDirty != 0) {
-            addressNull = address == null;
-            if (addressDirty != 0) {
-                if (addressNull) {
+        long dailyTaskDirty = dirtyFlags & 0x210L;
+        boolean dailyTaskNull;
+        if (dailyTaskDirty != 0) {
+            dailyTaskNull = dailyTask == null;
+            if (dailyTaskDirty != 0) {
+                if (dailyTaskNull) {
                     dirtyFlags |= 0x8000000L;
                 } else {
                     dirtyFlags |= 0x4000000L;
                 }
             }
         } else {
-            addressNull = false;
+            dailyTaskNull = false;
         }
         long mySpaceDirty = dirtyFlags & 0x220L;
         java.lang.String followCountText;
@@ -595,16 +596,16 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             }
         }
         // Emptiness is checked only on each not-null branch, and null is folded into "empty"
-        // further down. As a result, address, nick name, report tips and invite text each show
+        // further down. As a result, daily task, auth reward, report tips and invite text each show
         // only when non-empty.
-        boolean addressEmpty = (dirtyFlags & 0x4000000L) != 0 && (address != null ? address.length() : 0) == 0;
-        boolean nickNameEmpty = (dirtyFlags & 0x400000000L) != 0 && (nickName != null ? nickName.length() : 0) == 0;
+        boolean dailyTaskEmpty = (dirtyFlags & 0x4000000L) != 0 && (dailyTask != null ? dailyTask.length() : 0) == 0;
+        boolean authRewardEmpty = (dirtyFlags & 0x400000000L) != 0 && (authReward != null ? authReward.length() : 0) == 0;
         boolean reportTipsEmpty = (dirtyFlags & 0x100000000000L) != 0 && (reportTips != null ? reportTips.length() : 0) == 0;
         boolean inviteTextEmpty = (dirtyFlags & 0x1000000L) != 0 && (inviteText != null ? inviteText.length() : 0) == 0;
         boolean hideProfitTips;
         if ((dirtyFlags & 0x1000L) != 0) {
             if (mySpace != null) {
-                // Reads the tips again because, when only onlineFlag changed, the MySpace block
+                // Reads the tips again because, when only isMale changed, the MySpace block
                 // was skipped and profitTips is still null. Without this read the tips would be
                 // hidden wrongly.
                 profitTips = mySpace.getProfitTips();
@@ -613,13 +614,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         } else {
             hideProfitTips = false;
         }
-        boolean hideSignature = (dirtyFlags & 0x100000000L) != 0 && signature == null;
-        long onlineProfitDirty = dirtyFlags & 0x222L;
-        if (onlineProfitDirty != 0) {
-            if (online) {
+        boolean hideChargeTips = (dirtyFlags & 0x100000000L) != 0 && chargeTips == null;
+        long maleProfitDirty = dirtyFlags & 0x222L;
+        if (maleProfitDirty != 0) {
+            if (male) {
                 hideProfitTips = true;
             }
-            if (onlineProfitDirty != 0) {
+            if (maleProfitDirty != 0) {
                 dirtyFlags |= hideProfitTips ? 536870912L : 268435456L;
             }
         } else {
@@ -638,42 +639,42 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         } else {
             inviteTextVisibility = 0;
         }
-        long addressVisibilityDirty = dirtyFlags & 0x210L;
-        int addressVisibility;
-        if (addressVisibilityDirty != 0) {
-            if (addressNull) {
-                addressEmpty = true;
+        long dailyTaskVisibilityDirty = dirtyFlags & 0x210L;
+        int dailyTaskVisibility;
+        if (dailyTaskVisibilityDirty != 0) {
+            if (dailyTaskNull) {
+                dailyTaskEmpty = true;
             }
-            if (addressVisibilityDirty != 0) {
-                dirtyFlags |= addressEmpty ? 140737488355328L : 70368744177664L;
+            if (dailyTaskVisibilityDirty != 0) {
+                dirtyFlags |= dailyTaskEmpty ? 140737488355328L : 70368744177664L;
             }
-            addressVisibility = addressEmpty ? 8 : 0;
+            dailyTaskVisibility = dailyTaskEmpty ? 8 : 0;
         } else {
-            addressVisibility = 0;
+            dailyTaskVisibility = 0;
         }
-        long onlineSignatureVisibilityDirty = dirtyFlags & 0x282L;
-        if (onlineSignatureVisibilityDirty != 0) {
-            if (offline) {
-                hideSignature = true;
+        long maleChargeTipsVisibilityDirty = dirtyFlags & 0x282L;
+        if (maleChargeTipsVisibilityDirty != 0) {
+            if (female) {
+                hideChargeTips = true;
             }
-            if (onlineSignatureVisibilityDirty != 0) {
-                dirtyFlags |= hideSignature ? 2097152L : 1048576L;
+            if (maleChargeTipsVisibilityDirty != 0) {
+                dirtyFlags |= hideChargeTips ? 2097152L : 1048576L;
             }
         } else {
-            hideSignature = false;
+            hideChargeTips = false;
         }
-        long nickNameVisibilityDirty = dirtyFlags & 0x208L;
-        int nickNameVisibility;
-        if (nickNameVisibilityDirty != 0) {
-            if (nickNameNull) {
-                nickNameEmpty = true;
+        long authRewardVisibilityDirty = dirtyFlags & 0x208L;
+        int authRewardVisibility;
+        if (authRewardVisibilityDirty != 0) {
+            if (authRewardNull) {
+                authRewardEmpty = true;
             }
-            if (nickNameVisibilityDirty != 0) {
-                dirtyFlags |= nickNameEmpty ? 137438953472L : 68719476736L;
+            if (authRewardVisibilityDirty != 0) {
+                dirtyFlags |= authRewardEmpty ? 137438953472L : 68719476736L;
             }
-            nickNameVisibility = nickNameEmpty ? 8 : 0;
+            authRewardVisibility = authRewardEmpty ? 8 : 0;
         } else {
-            nickNameVisibility = 0;
+            authRewardVisibility = 0;
         }
         long reportTipsVisibilityDirty = dirtyFlags & 0x220L;
         int reportTipsVisibility;
@@ -718,28 +719,28 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         } else {
             profitTipsEmpty = false;
         }
-        boolean signatureEmpty = (dirtyFlags & 0x100000L) != 0 && (signature != null ? signature.length() : 0) == 0;
-        long signatureVisibilityDirty = dirtyFlags & 0x282L;
-        int signatureVisibility;
-        if (signatureVisibilityDirty != 0) {
-            // The signature shows only when online and non-empty. Offline, null or "" all give
+        boolean chargeTipsEmpty = (dirtyFlags & 0x100000L) != 0 && (chargeTips != null ? chargeTips.length() : 0) == 0;
+        long chargeTipsVisibilityDirty = dirtyFlags & 0x282L;
+        int chargeTipsVisibility;
+        if (chargeTipsVisibilityDirty != 0) {
+            // The charge tips show only when isMale and non-empty. Not male, null or "" all give
             // GONE.
-            if (hideSignature) {
-                signatureEmpty = true;
+            if (hideChargeTips) {
+                chargeTipsEmpty = true;
             }
-            if (signatureVisibilityDirty != 0) {
-                dirtyFlags |= signatureEmpty ? 2251799813685248L : 1125899906842624L;
+            if (chargeTipsVisibilityDirty != 0) {
+                dirtyFlags |= chargeTipsEmpty ? 2251799813685248L : 1125899906842624L;
             }
-            signatureVisibility = signatureEmpty ? 8 : 0;
+            chargeTipsVisibility = chargeTipsEmpty ? 8 : 0;
         } else {
-            signatureVisibility = 0;
+            chargeTipsVisibility = 0;
         }
         long profitTipsVisibilityDirty = dirtyFlags & 0x222L;
         int profitTipsVisibility;
         if (profitTipsVisibilityDirty != 0) {
-            // The profit tips text shows only when offline and the tips are non-null and
-            // non-empty. Online, null or empty all leave it hidden. Example: online false with
-            // tips "" gives GONE (8); online false with tips "x" gives VISIBLE (0).
+            // The profit tips text shows only when not male and the tips are non-null and
+            // non-empty. Male, null or empty all leave it hidden. Example: isMale false with
+            // tips "" gives GONE (8); isMale false with tips "x" gives VISIBLE (0).
             if (!hideProfitTips) {
                 profitTipsHidden = profitTipsEmpty;
             }
@@ -757,10 +758,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             this.mineTvCharge.setVisibility(feedbackVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, signature);
+            TextViewBindingAdapter.setText(this.mboundView10, chargeTips);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            this.mboundView10.setVisibility(signatureVisibility);
+            this.mboundView10.setVisibility(chargeTipsVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, marqueeText);
@@ -768,17 +769,17 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         }
         if ((dirtyFlags & 0x202L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, taskText);
-            this.mineItemInviteProfit.setVisibility(onlineGoneVisibility);
-            this.mineItemGoddess.setVisibility(onlineGoneVisibility);
-            this.mineItemQuickReplies.setVisibility(onlineGoneVisibility);
+            this.mineItemInviteProfit.setVisibility(maleGoneVisibility);
+            this.mineItemGoddess.setVisibility(maleGoneVisibility);
+            this.mineItemQuickReplies.setVisibility(maleGoneVisibility);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView18, address);
-            this.mboundView18.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.mboundView18, dailyTask);
+            this.mboundView18.setVisibility(dailyTaskVisibility);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView19, nickName);
-            this.mboundView19.setVisibility(nickNameVisibility);
+            TextViewBindingAdapter.setText(this.mboundView19, authReward);
+            this.mboundView19.setVisibility(authRewardVisibility);
         }
         // All MySpace texts refresh together whenever 0x20 is set. This includes setMySpace(null),
         // which writes "0" counts and null texts.
@@ -797,7 +798,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             TextViewBindingAdapter.setText(this.mineTvNickname, spaceNickName);
         }
         if ((dirtyFlags & 0x222L) != 0) {
-            // Profit tips visibility depends on both onlineFlag (0x2) and MySpace (0x20), so it is
+            // Profit tips visibility depends on both isMale (0x2) and MySpace (0x20), so it is
             // set separately from the text.
             this.mboundView9.setVisibility(profitTipsVisibility);
         }

@@ -28,8 +28,8 @@ class MineFragmentBindingImplTest {
     fun showsTheSpaceCountsAndHidesEmptyTexts() {
         b.mySpace = Gson().fromJson("""{"uid":"20001","nickName":"Alice","gender":1,"age":25,"friendCount":3,"followCount":4,
             "fansCount":5,"momentCount":6,"reportTips":"","profitTips":"9.5","recommendLevel":{"desc":"LV2"}}""", MySpace::class.java)
-        b.nickName = "Alice"
-        b.address = ""
+        b.authReward = "Alice"
+        b.dailyTask = ""
         b.inviteText = "2 new"
         b.setMarquee(null)
         b.executePendingBindings()
@@ -50,7 +50,7 @@ class MineFragmentBindingImplTest {
 
         b.mySpace = Gson().fromJson("""{"uid":"20002","gender":0,"age":30,"reportTips":"1 report"}""", MySpace::class.java)
         b.inviteText = null
-        b.onlineFlag = true
+        b.isMale = true
         b.setMarquee(Gson().fromJson("""{"text":"Bob got 5"}""", InviteReward.Marquee::class.java))
         b.executePendingBindings()
 

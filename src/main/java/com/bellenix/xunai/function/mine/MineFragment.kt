@@ -128,7 +128,7 @@ class MineFragment : BaseFragment() {
 
         setupClickListeners()
         mBinding.mySpace = mySpace
-        mBinding.onlineFlag = AppSettings.isMale
+        mBinding.isMale = AppSettings.isMale
 
         loadData(true)
         refreshData()
@@ -296,13 +296,13 @@ class MineFragment : BaseFragment() {
             object : ResultListener<ChargeActivityBean> {
                 override fun result(bean: ChargeActivityBean?) {
                     if (bean != null && bean.isDisplay) {
-                        mBinding.signature = bean.text
+                        mBinding.chargeTips = bean.text
                     } else {
-                        mBinding.signature = null
+                        mBinding.chargeTips = null
                     }
                 }
 
-                // A failure leaves the current signature untouched.
+                // A failure leaves the current charge tips untouched.
                 override fun fail(code: ResultCode?) = Unit
             })
         Task.create(this).with(request).execute()
@@ -535,8 +535,8 @@ class MineFragment : BaseFragment() {
     }
 
     private fun bindTaskReward(reward: TaskReward?) {
-        mBinding.address = reward?.moreReward
-        mBinding.nickName = reward?.authReward
+        mBinding.dailyTask = reward?.moreReward
+        mBinding.authReward = reward?.authReward
         // 条件红包
         val compoundDrawables = mBinding.mineBtnEdit.compoundDrawables
         if (reward?.isShowRedPack == 1) {

@@ -73,7 +73,7 @@ class MineFragmentTest {
     /** The tab once its own answers are bound: the space shown first is the one an earlier test cached. */
     private fun loaded(): MineFragmentBinding {
         val cached = UserRepository.getMySpace()
-        return open().also { b -> settle { b.mySpace !== cached && b.mineTvNickname.text == "阿明" && b.nickName != null && b.mineTvInviteText.text.isNotEmpty() } }
+        return open().also { b -> settle { b.mySpace !== cached && b.mineTvNickname.text == "阿明" && b.authReward != null && b.mineTvInviteText.text.isNotEmpty() } }
     }
 
     private fun me(key: String, value: Boolean) = backend.server.data().getAsJsonObject("me").addProperty(key, value)
@@ -93,10 +93,10 @@ class MineFragmentTest {
         assertEquals("95分", b.tvXyf.text.toString())
         b.rlXyf.performClick()
         assertEquals("https://example.com/credit", started().getStringExtra("url"))
-        assertEquals(listOf("更多奖励 +20金币", "认证奖励 +50金币"), listOf(b.address, b.nickName))
+        assertEquals(listOf("更多奖励 +20金币", "认证奖励 +50金币"), listOf(b.dailyTask, b.authReward))
         assertEquals(R.drawable.mine_ic_redbag, shadowOf(b.mineBtnEdit.compoundDrawables[0]).createdFromResId)
-        settle { b.signature != null }
-        assertEquals("首充立减50%", b.signature)
+        settle { b.chargeTips != null }
+        assertEquals("首充立减50%", b.chargeTips)
         settle { b.adBanner.visibility == View.VISIBLE && b.floatAdView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.mineItemInvitebind.visibility)
         assertEquals(View.GONE, b.chargeVipEntry.visibility)
@@ -178,6 +178,6 @@ class MineFragmentTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val b = open()
         settle { b.mineTvNickname.text == "阿明" }
-        assertEquals(null, b.nickName)
+        assertEquals(null, b.authReward)
     }
 }
