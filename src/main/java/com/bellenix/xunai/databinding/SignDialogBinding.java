@@ -37,7 +37,7 @@ public abstract class SignDialogBinding extends ViewDataBinding {
    * May be null. The binding treats null the same as false.
    */
   @Bindable
-  protected Boolean confirmed;
+  protected Boolean mConfirmed;
 
   protected SignDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSign, RelativeLayout container, ImageView ivIcon, RecyclerView recyclerView,

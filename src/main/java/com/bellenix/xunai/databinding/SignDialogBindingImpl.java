@@ -93,7 +93,7 @@ public class SignDialogBindingImpl extends SignDialogBinding  {
 
     @Override
     public void setConfirmed(@Nullable java.lang.Boolean Confirmed) {
-        this.confirmed = Confirmed;
+        this.mConfirmed = Confirmed;
         synchronized(this) {
             // The flag is set under the lock, so an executeBindings running at the same time
             // either sees it or is followed by the pass requested below.
@@ -117,7 +117,7 @@ public class SignDialogBindingImpl extends SignDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Confirmed = confirmed;
+        java.lang.Boolean confirmed = mConfirmed;
         boolean isConfirmed = false;
         int confirmedVisibility = 0;
         int unconfirmedVisibility = 0;
@@ -130,7 +130,7 @@ public class SignDialogBindingImpl extends SignDialogBinding  {
 
                     // safeUnbox maps null to false, so a null confirmed shows the unconfirmed
                     // state.
-                    isConfirmed = ViewDataBinding.safeUnbox(Confirmed);
+                    isConfirmed = ViewDataBinding.safeUnbox(confirmed);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(isConfirmed) {
                             dirtyFlags |= 0x8L;
