@@ -46,10 +46,10 @@ public abstract class ShareInvitePosterDialogBinding extends ViewDataBinding {
   public final TextView wechatZoneText;
 
   @NonNull
-  public final View dottedLineTop;
+  public final View vDottedLine1;
 
   @NonNull
-  public final View dottedLineBottom;
+  public final View vDottedLine2;
 
   /**
    * A subclass passes the views in exactly this order. Several arguments share a type, so swapping
@@ -58,8 +58,8 @@ public abstract class ShareInvitePosterDialogBinding extends ViewDataBinding {
   protected ShareInvitePosterDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout posterContainer, DrawableCenterTextView saveButton,
       TextView inviteTitle, ImageView closeButton, HuaHuoRecyclerView posterList,
-      TextView qqText, TextView wechatText, TextView wechatZoneText, View dottedLineTop,
-      View dottedLineBottom) {
+      TextView qqText, TextView wechatText, TextView wechatZoneText, View vDottedLine1,
+      View vDottedLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.posterContainer = posterContainer;
     this.saveButton = saveButton;
@@ -69,8 +69,8 @@ public abstract class ShareInvitePosterDialogBinding extends ViewDataBinding {
     this.qqText = qqText;
     this.wechatText = wechatText;
     this.wechatZoneText = wechatZoneText;
-    this.dottedLineTop = dottedLineTop;
-    this.dottedLineBottom = dottedLineBottom;
+    this.vDottedLine1 = vDottedLine1;
+    this.vDottedLine2 = vDottedLine2;
   }
 
   /**
