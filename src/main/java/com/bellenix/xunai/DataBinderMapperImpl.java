@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(96);
 
   static {
-    // Local ids follow the alphabetical order of the layout names. Each number must match the case
+    // Ids are alphabetical by layout name except 97, appended last. Each number must match the case
     // for the same layout in createBindingFirstHalf or createBindingSecondHalf, or the wrong
     // binding class is built.
     layoutIds.put(com.tykj.xnai.R.layout.activity_accost_msg_add, 1);

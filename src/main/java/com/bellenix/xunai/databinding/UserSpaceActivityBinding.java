@@ -21,7 +21,7 @@ import com.bellenix.xunai.function.space.model.UserSpace;
 import com.bellenix.xunai.view.VoiceSignView;
 
 /**
- * Exposes every view of the user space screen plus six bindable values. A subclass supplies the
+ * Exposes every view of the user space screen plus nine bindable values. A subclass supplies the
  * views through the constructor and implements the setters.
  */
 public abstract class UserSpaceActivityBinding extends ViewDataBinding {
