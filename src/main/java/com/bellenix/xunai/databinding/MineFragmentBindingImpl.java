@@ -372,10 +372,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                     dirtyFlags |= 0x10000000000L;
                 }
             }
-            // Here and below, 0 is View.VISIBLE and 8 is View.GONE. The voice view is shown when
-            // hasVoice is false or null, since safeUnbox reads null as false, and hidden when it
-            // is true.
-            voiceVisibility = noVoice ? 0 : 8;
+            // The voice view is shown when hasVoice is false or null, since safeUnbox reads null as
+            // false, and hidden when it is true.
+            voiceVisibility = noVoice ? View.VISIBLE : View.GONE;
         } else {
             noVoice = false;
             voiceVisibility = 0;
@@ -410,7 +409,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 taskText = this.mboundView17.getResources().getString(male ? R.string.mine_task_male : R.string.mine_task_female);
                 // A male user hides mineItemInviteProfit, mineItemGoddess and mineItemQuickReplies;
                 // false or null shows them.
-                maleGoneVisibility = male ? 8 : 0;
+                maleGoneVisibility = male ? View.GONE : View.VISIBLE;
             } else {
                 taskText = null;
                 maleGoneVisibility = 0;
@@ -542,7 +541,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 dirtyFlags |= reportTipsNull ? 35184372088832L : 17592186044416L;
             }
             recommendLevelDesc = recommendLevel != null ? recommendLevel.getDesc() : null;
-            ageVisibility = genderUnset ? 8 : 0;
+            ageVisibility = genderUnset ? View.GONE : View.VISIBLE;
         } else {
             followCountText = null;
             fansCountText = null;
@@ -578,7 +577,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (marquee != null) {
                 marqueeText = marquee.getText();
             }
-            marqueeVisibility = marqueeNull ? 8 : 0;
+            marqueeVisibility = marqueeNull ? View.GONE : View.VISIBLE;
         } else {
             marqueeVisibility = 0;
         }
@@ -635,7 +634,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (inviteTextVisibilityDirty != 0) {
                 dirtyFlags |= inviteTextEmpty ? 2147483648L : 1073741824L;
             }
-            inviteTextVisibility = inviteTextEmpty ? 8 : 0;
+            inviteTextVisibility = inviteTextEmpty ? View.GONE : View.VISIBLE;
         } else {
             inviteTextVisibility = 0;
         }
@@ -648,7 +647,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (dailyTaskVisibilityDirty != 0) {
                 dirtyFlags |= dailyTaskEmpty ? 140737488355328L : 70368744177664L;
             }
-            dailyTaskVisibility = dailyTaskEmpty ? 8 : 0;
+            dailyTaskVisibility = dailyTaskEmpty ? View.GONE : View.VISIBLE;
         } else {
             dailyTaskVisibility = 0;
         }
@@ -672,7 +671,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (authRewardVisibilityDirty != 0) {
                 dirtyFlags |= authRewardEmpty ? 137438953472L : 68719476736L;
             }
-            authRewardVisibility = authRewardEmpty ? 8 : 0;
+            authRewardVisibility = authRewardEmpty ? View.GONE : View.VISIBLE;
         } else {
             authRewardVisibility = 0;
         }
@@ -685,7 +684,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (reportTipsVisibilityDirty != 0) {
                 dirtyFlags |= reportTipsEmpty ? 2048L : 1024L;
             }
-            reportTipsVisibility = reportTipsEmpty ? 8 : 0;
+            reportTipsVisibility = reportTipsEmpty ? View.GONE : View.VISIBLE;
         } else {
             reportTipsVisibility = 0;
         }
@@ -700,7 +699,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (feedbackDirty != 0) {
                 dirtyFlags |= noVoice ? 32768L : 16384L;
             }
-            feedbackVisibility = noVoice ? 0 : 8;
+            feedbackVisibility = noVoice ? View.VISIBLE : View.GONE;
         } else {
             feedbackVisibility = 0;
         }
@@ -731,7 +730,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if (chargeTipsVisibilityDirty != 0) {
                 dirtyFlags |= chargeTipsEmpty ? 2251799813685248L : 1125899906842624L;
             }
-            chargeTipsVisibility = chargeTipsEmpty ? 8 : 0;
+            chargeTipsVisibility = chargeTipsEmpty ? View.GONE : View.VISIBLE;
         } else {
             chargeTipsVisibility = 0;
         }
@@ -740,14 +739,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         if (profitTipsVisibilityDirty != 0) {
             // The profit tips text shows only when not male and the tips are non-null and
             // non-empty. Male, null or empty all leave it hidden. Example: isMale false with
-            // tips "" gives GONE (8); isMale false with tips "x" gives VISIBLE (0).
+            // tips "" gives GONE; isMale false with tips "x" gives VISIBLE.
             if (!hideProfitTips) {
                 profitTipsHidden = profitTipsEmpty;
             }
             if (profitTipsVisibilityDirty != 0) {
                 dirtyFlags |= profitTipsHidden ? 549755813888L : 274877906944L;
             }
-            profitTipsVisibility = profitTipsHidden ? 8 : 0;
+            profitTipsVisibility = profitTipsHidden ? View.GONE : View.VISIBLE;
         } else {
             profitTipsVisibility = 0;
         }
