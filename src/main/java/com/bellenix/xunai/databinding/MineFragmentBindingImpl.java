@@ -397,10 +397,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if ((dirtyFlags & 0x202L) != 0) {
                 if (male) {
                     dirtyFlags |= 0x80000L;
-                    dirtyFlags |= 8796093022208L;
+                    dirtyFlags |= 0x80000000000L;
                 } else {
                     dirtyFlags |= 0x40000L;
-                    dirtyFlags |= 4398046511104L;
+                    dirtyFlags |= 0x40000000000L;
                 }
             }
             if ((dirtyFlags & 0x202L) != 0) {
@@ -535,10 +535,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             reportTipsNull = reportTips == null;
             followCountText = "" + followCount;
             if (mySpaceDirty != 0) {
-                dirtyFlags |= genderUnset ? 131072L : 65536L;
+                dirtyFlags |= genderUnset ? 0x20000L : 0x10000L;
             }
             if ((dirtyFlags & 0x220L) != 0) {
-                dirtyFlags |= reportTipsNull ? 35184372088832L : 17592186044416L;
+                dirtyFlags |= reportTipsNull ? 0x200000000000L : 0x100000000000L;
             }
             recommendLevelDesc = recommendLevel != null ? recommendLevel.getDesc() : null;
             ageVisibility = genderUnset ? View.GONE : View.VISIBLE;
@@ -561,7 +561,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         if (inviteTextDirty != 0) {
             inviteTextNull = inviteText == null;
             if (inviteTextDirty != 0) {
-                dirtyFlags |= inviteTextNull ? 33554432L : 16777216L;
+                dirtyFlags |= inviteTextNull ? 0x2000000L : 0x1000000L;
             }
         } else {
             inviteTextNull = false;
@@ -571,7 +571,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         if (marqueeDirty != 0) {
             boolean marqueeNull = marquee == null;
             if (marqueeDirty != 0) {
-                dirtyFlags |= marqueeNull ? 8388608L : 4194304L;
+                dirtyFlags |= marqueeNull ? 0x800000L : 0x400000L;
             }
             // A null marquee leaves marqueeText null and hides mineLyInviteReward.
             if (marquee != null) {
@@ -620,7 +620,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 hideProfitTips = true;
             }
             if (maleProfitDirty != 0) {
-                dirtyFlags |= hideProfitTips ? 536870912L : 268435456L;
+                dirtyFlags |= hideProfitTips ? 0x20000000L : 0x10000000L;
             }
         } else {
             hideProfitTips = false;
@@ -632,7 +632,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 inviteTextEmpty = true;
             }
             if (inviteTextVisibilityDirty != 0) {
-                dirtyFlags |= inviteTextEmpty ? 2147483648L : 1073741824L;
+                dirtyFlags |= inviteTextEmpty ? 0x80000000L : 0x40000000L;
             }
             inviteTextVisibility = inviteTextEmpty ? View.GONE : View.VISIBLE;
         } else {
@@ -645,7 +645,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 dailyTaskEmpty = true;
             }
             if (dailyTaskVisibilityDirty != 0) {
-                dirtyFlags |= dailyTaskEmpty ? 140737488355328L : 70368744177664L;
+                dirtyFlags |= dailyTaskEmpty ? 0x800000000000L : 0x400000000000L;
             }
             dailyTaskVisibility = dailyTaskEmpty ? View.GONE : View.VISIBLE;
         } else {
@@ -657,7 +657,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 hideChargeTips = true;
             }
             if (maleChargeTipsVisibilityDirty != 0) {
-                dirtyFlags |= hideChargeTips ? 2097152L : 1048576L;
+                dirtyFlags |= hideChargeTips ? 0x200000L : 0x100000L;
             }
         } else {
             hideChargeTips = false;
@@ -669,7 +669,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 authRewardEmpty = true;
             }
             if (authRewardVisibilityDirty != 0) {
-                dirtyFlags |= authRewardEmpty ? 137438953472L : 68719476736L;
+                dirtyFlags |= authRewardEmpty ? 0x2000000000L : 0x1000000000L;
             }
             authRewardVisibility = authRewardEmpty ? View.GONE : View.VISIBLE;
         } else {
@@ -682,7 +682,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 reportTipsEmpty = true;
             }
             if (reportTipsVisibilityDirty != 0) {
-                dirtyFlags |= reportTipsEmpty ? 2048L : 1024L;
+                dirtyFlags |= reportTipsEmpty ? 0x800L : 0x400L;
             }
             reportTipsVisibility = reportTipsEmpty ? View.GONE : View.VISIBLE;
         } else {
@@ -697,7 +697,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 noVoice = false;
             }
             if (feedbackDirty != 0) {
-                dirtyFlags |= noVoice ? 32768L : 16384L;
+                dirtyFlags |= noVoice ? 0x8000L : 0x4000L;
             }
             feedbackVisibility = noVoice ? View.VISIBLE : View.GONE;
         } else {
@@ -728,7 +728,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 chargeTipsEmpty = true;
             }
             if (chargeTipsVisibilityDirty != 0) {
-                dirtyFlags |= chargeTipsEmpty ? 2251799813685248L : 1125899906842624L;
+                dirtyFlags |= chargeTipsEmpty ? 0x8000000000000L : 0x4000000000000L;
             }
             chargeTipsVisibility = chargeTipsEmpty ? View.GONE : View.VISIBLE;
         } else {
@@ -744,7 +744,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 profitTipsHidden = profitTipsEmpty;
             }
             if (profitTipsVisibilityDirty != 0) {
-                dirtyFlags |= profitTipsHidden ? 549755813888L : 274877906944L;
+                dirtyFlags |= profitTipsHidden ? 0x8000000000L : 0x4000000000L;
             }
             profitTipsVisibility = profitTipsHidden ? View.GONE : View.VISIBLE;
         } else {
