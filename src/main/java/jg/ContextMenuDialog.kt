@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 
-/** The top menu of a user space, shown under its anchor; the code names no items for it. */
+/** The top menu of a user space, shown under its anchor; it has no items. */
 class ContextMenuDialog(context: Context) : PopupWindow(LinearLayout(context), WRAP_CONTENT, WRAP_CONTENT, true) {
     fun show(anchor: View) = showAsDropDown(anchor)
 }

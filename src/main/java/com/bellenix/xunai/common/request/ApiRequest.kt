@@ -6,7 +6,7 @@ import com.whodm.devkit.httplibrary.util.ResultListener
 import com.whodm.devkit.schedule.Task
 import java.lang.reflect.Type
 
-/** A GET of one backend url key, for the loads that no request class of the code names. */
+/** A GET of one backend url key, for the loads that have no request class of their own. */
 class ApiRequest<T>(
     private val path: String,
     private val type: Type,

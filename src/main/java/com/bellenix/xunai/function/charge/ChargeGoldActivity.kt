@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.charge
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** Buying gold coins; the smallest screen its callers need. */
+/** Buying gold coins; a placeholder screen. */
 class ChargeGoldActivity : AppCompatActivity()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Binding one's inviter; the smallest screen its callers need. */
+/** Binding one's inviter; a placeholder screen. */
 class BindInviterActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, BindInviterActivity::class.java))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** The invited friends' activity; the smallest screen its callers need. */
+/** The invited friends' activity; a placeholder screen. */
 class FriendActiveDetailActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, FriendActiveDetailActivity::class.java))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** The friends' profit list (type 1 invite, 0 charge) for one period; the smallest screen its callers need. */
+/** The friends' profit list (type 1 invite, 0 charge) for one period; a placeholder screen. */
 class FriendProfitListActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context, type: Int, period: Int) = context.startActivity(

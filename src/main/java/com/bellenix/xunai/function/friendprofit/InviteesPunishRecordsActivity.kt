@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Punishments of one's invitees; the smallest screen its callers need. */
+/** Punishments of one's invitees; a placeholder screen. */
 class InviteesPunishRecordsActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, InviteesPunishRecordsActivity::class.java))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Risk warnings about one's invitees; the smallest screen its callers need. */
+/** Risk warnings about one's invitees; a placeholder screen. */
 class InviteesRiskwarningActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, InviteesRiskwarningActivity::class.java))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** The friend, follow or fans list (a Relationship value); the smallest screen its callers need. */
+/** The friend, follow or fans list (a Relationship value); a placeholder screen. */
 class RelationshipActivity : AppCompatActivity() {
     companion object {
         fun open(context: Context?, relation: Int) {

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.quickreply
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The quick replies; the smallest screen its callers need. */
+/** The quick replies; a placeholder screen. */
 class QuickRepliesActivity : AppCompatActivity()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Reporting a user or one of their comments; the smallest screen its callers need. */
+/** Reporting a user or one of their comments; a placeholder screen. */
 class ReportActivity : AppCompatActivity() {
     companion object {
         fun launch(context: Context, uid: String?, type: Int, id: Int) = context.startActivity(

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.report
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The report center; the smallest screen its callers need. */
+/** The report center; a placeholder screen. */
 class ReportCenterActivity : AppCompatActivity()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Topic management; the smallest screen its caller needs. */
+/** Topic management; a placeholder screen. */
 class TopManageActivity : AppCompatActivity() {
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** The user's own moments; the smallest screen its callers need. */
+/** The user's own moments; a placeholder screen. */
 class DynamicActivity : AppCompatActivity() {
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, DynamicActivity::class.java))

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.mine.activity
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The goddess privileges; the smallest screen its callers need. */
+/** The goddess privileges; a placeholder screen. */
 class GoddessPrivilegeActivity : AppCompatActivity()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** Binding one's inviter from the Mine tab; the smallest screen its callers need. */
+/** Binding one's inviter from the Mine tab; a placeholder screen. */
 class InviteBindActivity : AppCompatActivity() {
     companion object {
         fun start(activity: Activity) = activity.startActivity(Intent(activity, InviteBindActivity::class.java))

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.mine.activity
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The user's verifications; the smallest screen its callers need. */
+/** The user's verifications; a placeholder screen. */
 class MineAuthActivity : AppCompatActivity()

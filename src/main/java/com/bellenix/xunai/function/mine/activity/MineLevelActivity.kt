@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-/** The level pages (0 member level, 1 wealth level); the smallest screen its callers need. */
+/** The level pages (0 member level, 1 wealth level); a placeholder screen. */
 class MineLevelActivity : AppCompatActivity() {
     companion object {
         fun launch(context: Context, position: Int) =

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.mine.activity
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The user's earnings; the smallest screen its callers need. */
+/** The user's earnings; a placeholder screen. */
 class MyEarningsActivity : AppCompatActivity()

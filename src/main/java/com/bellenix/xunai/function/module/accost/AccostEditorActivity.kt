@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.module.accost
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** Editing the greeting messages; the smallest screen its callers need. */
+/** Editing the greeting messages; a placeholder screen. */
 class AccostEditorActivity : AppCompatActivity()

@@ -2,5 +2,5 @@ package com.bellenix.xunai.function.mine.activity.setting
 
 import androidx.appcompat.app.AppCompatActivity
 
-/** The app's settings; the smallest screen its callers need. */
+/** The app's settings; a placeholder screen. */
 class SettingActivity : AppCompatActivity()
