@@ -27,12 +27,14 @@ import java.util.Map;
  * {@code GET <base url>/<url()>?<addParams>} with HttpURLConnection, parses the body with Gson into
  * {@link #getObjectType()} and calls the callback on the main thread. A body {@code {"error":{"code":N,"msg":"..."}}}
  * fails with that code; a server that cannot be reached fails with {@link ResultCode#NETWORK_ERROR}.
- * The base URL is the app's setting: the system property {@code api.base.url}, else the app's string
- * resource {@code api_base_url}.
+ * The base URL is the app's setting: the system property {@code api.base.url} when the request is made, else the
+ * app's string resource {@code api_base_url}.
  */
 public abstract class JsonGetRequest<T> {
     private static final Gson GSON = new Gson();
     private final HttpCallBack<T> callback;
+    /** The base URL setting as it stands when the request is made; a later change is for later requests. */
+    private final String baseSetting = System.getProperty("api.base.url");
 
     public JsonGetRequest(HttpCallBack<T> callback) {
         this.callback = callback;
@@ -90,8 +92,8 @@ public abstract class JsonGetRequest<T> {
         }
     }
 
-    private static String baseUrl() throws ReflectiveOperationException {
-        String url = System.getProperty("api.base.url");
+    private String baseUrl() throws ReflectiveOperationException {
+        String url = baseSetting;
         if (url == null) {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             url = app.getString(app.getResources().getIdentifier("api_base_url", "string", app.getPackageName()));
